@@ -1,0 +1,53 @@
+package B6;
+
+import A6.B_2;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * _preHandler starts as this, meaning "not looked up yet". After the first lookup it holds the
+ * Method or null, so a failed lookup is never retried.
+ */
+public final class b_2 extends i6.a_2 implements B_2 {
+    private volatile Object _preHandler = this;
+
+    public b_2() {
+        super(B_2.a_2.t);
+    }
+
+    @Override
+    public void h(i6.f_2 context, Throwable e) throws IllegalAccessException, InvocationTargetException {
+        Method preHandlerGetter;
+        // Only on API 26 and 27: forward to the thread's pre-handler, if any
+        if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
+            Object preHandler = _preHandler;
+            if (preHandler != this) {
+                preHandlerGetter = (Method) preHandler;
+            } else {
+                try {
+                    Method mtd = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
+                    // The method is called with a null receiver, so only a public static method is
+                    // accepted.
+                    preHandlerGetter = Modifier.isPublic(mtd.getModifiers()) && Modifier.isStatic(mtd.getModifiers()) ?
+                            mtd : null;
+                } catch (Throwable ignored) {
+                    preHandlerGetter = null;
+                }
+                // Storing null here also caches a failed lookup.
+                _preHandler = preHandlerGetter;
+            }
+            Object preHandler2 = preHandlerGetter != null ? preHandlerGetter.invoke(null) : null;
+            // Only an UncaughtExceptionHandler result is used. It receives the exception on the
+            // current thread. On other API levels this method does nothing.
+            Thread.UncaughtExceptionHandler handler = preHandler2 instanceof Thread.UncaughtExceptionHandler ?
+                    (Thread.UncaughtExceptionHandler) preHandler2 : null;
+            if (handler != null) {
+                handler.uncaughtException(Thread.currentThread(), e);
+            }
+        }
+    }
+}

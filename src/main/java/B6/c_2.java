@@ -1,0 +1,26 @@
+package B6;
+
+import A6.h_2;
+import A6.i_2;
+
+import f6.Unit;
+
+/**
+ * When run, passes u and Unit.a to t.g.
+ */
+public final class c_2 implements Runnable {
+    public final h_2 t;
+
+    public final e_2 u;
+
+    public c_2(i_2 t, e_2 u) {
+        this.t = t;
+        this.u = u;
+    }
+
+    @Override
+    public final void run() {
+        Unit unit = Unit.a;
+        this.t.g(this.u, unit);
+    }
+}

@@ -1,0 +1,21 @@
+package app.activity;
+
+import app.activity.j_2;
+
+/**
+ * Reports to the system that the activity is fully drawn.
+ */
+public final class ReportFullyDrawnAction implements q6.a_2 {
+    public final j_2 activity;
+
+    public ReportFullyDrawnAction(j_2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        // Returns null because callers need no value from this action.
+        activity.reportFullyDrawn();
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package app.activity;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import m0.U_2;
+
+import r6.j_2;
+
+public final class SwitchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind selects the branch in run and fixes the type target must have; a mismatch throws
+     * ClassCastException.
+     */
+    public SwitchRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                ((d.j_2) obj).invalidateOptionsMenu();
+                return;
+            case 1:
+                ArrayList arrayList = (ArrayList) obj;
+                j_2.f(arrayList, "$transitioningViews");
+                U_2.b(4, arrayList);
+                return;
+            case 2:
+                Context context = (Context) obj;
+                // Core size 0 and keep-alive 0 ms: the single worker thread ends as soon as the
+                // task finishes.
+                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new C0.g_2(0, context));
+                return;
+            default:
+                Y1.a_2.f(obj);
+                j_2.f(null, "this$0");
+                throw null;
+        }
+    }
+}

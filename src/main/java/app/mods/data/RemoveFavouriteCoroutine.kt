@@ -1,0 +1,15 @@
+package app.mods.data
+
+import com.soldavik.minecraft.mods.models.Mod
+import kotlinx.coroutines.flow.FlowCollector
+
+class RemoveFavouriteCoroutine(val repository: ModRepository, val mod: Mod){
+    /**
+     * Emits Loading, then the data source result, then Done, always in that order.
+     */
+    operator suspend fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(Resource.Loading)
+        collector.emit(repository.dataSource.removeFromFavourite(mod))
+        collector.emit(Resource.Done)
+    }
+}

@@ -1,0 +1,18 @@
+package app.mods.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import binding.ViewDataBinding;
+
+/**
+ * Base with no observed fields. The container view is handed in by the caller.
+ */
+public abstract class FrameBindingBase extends ViewDataBinding {
+    public final FrameLayout frameLayout;
+
+    public FrameBindingBase(Object bindingComponent, View root, FrameLayout frameLayout) {
+        super(0, root, bindingComponent);
+        this.frameLayout = frameLayout;
+    }
+}

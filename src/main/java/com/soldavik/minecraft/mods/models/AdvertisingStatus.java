@@ -1,0 +1,40 @@
+package com.soldavik.minecraft.mods.models;
+
+import b5.b_2;
+
+import r6.j_2;
+
+public final class AdvertisingStatus {
+
+    @b_2("id")
+    public final String adId = null;
+
+    @b_2("status")
+    public final Boolean adStatus = null;
+
+    /**
+     * Both fields start null and nothing in this class sets them, so equality and hashing must
+     * handle null in either.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AdvertisingStatus)) return false;
+        AdvertisingStatus that = (AdvertisingStatus) o;
+        if (!j_2.a(adId, that.adId)) return false;
+        return j_2.a(adStatus, that.adStatus);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = adId == null ? 0 : adId.hashCode();
+        result = 31 * result + (adStatus == null ? 0 : adStatus.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "AdvertisingStatus(id=" + adId + ", status=" + adStatus + ")";
+    }
+
+}

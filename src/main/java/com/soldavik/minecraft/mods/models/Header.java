@@ -1,0 +1,56 @@
+package com.soldavik.minecraft.mods.models;
+
+import androidx.datastore.preferences.protobuf.e_2;
+
+import b5.b_2;
+
+import java.util.List;
+
+import r6.j_2;
+
+/**
+ * All three fields start null and are only set from outside the class, so equals and hashCode
+ * treat null as a valid value.
+ */
+public final class Header {
+
+    @b_2("name")
+    public String name = null;
+
+    @b_2("uuid")
+    public String uuid = null;
+
+    @b_2("version")
+    public List<Integer> version = null;
+
+    public Header() {
+        this(null);
+    }
+
+    // The argument is ignored; every field keeps its default.
+    public Header(Object o) {
+    }
+
+    public String toString() {
+        // version is appended as a list, for example [1, 2, 0], or null.
+        return e_2.f("Header(name=", this.name, ", uuid=", this.uuid, ", version=").append(this.version).append(")").toString();
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Header)) return false;
+        Header that = (Header) o;
+        if (!j_2.a(this.name, that.name)) return false;
+        if (!j_2.a(this.uuid, that.uuid)) return false;
+        return j_2.a(this.version, that.version);
+    }
+
+    public int hashCode() {
+        int result;
+        result = this.name == null ? 0 : this.name.hashCode();
+        result = 31 * result + (this.uuid == null ? 0 : this.uuid.hashCode());
+        result = 31 * result + (this.version == null ? 0 : this.version.hashCode());
+        return result;
+    }
+
+}

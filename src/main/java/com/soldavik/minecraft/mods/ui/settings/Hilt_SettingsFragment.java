@@ -1,0 +1,107 @@
+package com.soldavik.minecraft.mods.ui.settings;
+
+import W5.a_2;
+
+import Z5.h_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c6.b_2;
+
+import com.soldavik.minecraft.mods.ui.base.BaseFragment;
+
+import settings.SettingsFragmentInjector;
+
+import viewmodel.ModViewModel;
+
+/**
+ * Injection runs at most once per instance; the component manager is created lazily and shared by
+ * both attach paths.
+ */
+public abstract class Hilt_SettingsFragment<VM extends ModViewModel> extends BaseFragment<VM> implements b_2 {
+    public h_2 componentContext;
+    public volatile Z5.f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context k() {
+        // With no host context and no wrapper in use, this returns null instead of building a
+        // wrapper around nothing.
+        if (super.k() == null && !this.usesContextWrapper) {
+            return null;
+        }
+        initializeInjector();
+        return this.componentContext;
+    }
+
+    public boolean usesContextWrapper;
+
+    /**
+     * The wrapper is built once; later calls keep the first context, so re-attaching to another
+     * context is caught in z.
+     */
+    public final void initializeInjector() {
+        if (this.componentContext == null) {
+            this.componentContext = new h_2(super.k(), this);
+            this.usesContextWrapper = a_2.a(super.k());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory l() {
+        return Y5.a_2.a(this, super.l());
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        // Views inflated through this inflater see the component context rather than the plain
+        // host context.
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        initializeInjector();
+        // Both attach callbacks can run; the flag keeps injection to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsFragmentInjector) c()).injectSettingsFragment((SettingsFragment) this);
+        }
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        this.W = true;
+        h_2 wrapper = this.componentContext;
+        // A retained fragment re-attached to a new activity would keep a stale component, so a
+        // different activity fails this check.
+        G6.a_2.c(wrapper == null || Z5.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeInjector();
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsFragmentInjector) c()).injectSettingsFragment((SettingsFragment) this);
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking: the field is volatile, so the unsynchronised read never sees a
+        // half-built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new Z5.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+}

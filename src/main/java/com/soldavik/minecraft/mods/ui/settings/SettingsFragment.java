@@ -1,0 +1,181 @@
+package com.soldavik.minecraft.mods.ui.settings;
+
+import K2.s_2;
+
+import Z2.J_2;
+import Z2.j0_2;
+import Z2.m0_2;
+import Z2.n0_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import b0.k_2;
+
+import com.google.android.gms.internal.ads.Lm;
+import com.google.android.gms.internal.ads.Pp;
+import com.google.android.gms.internal.ads.p8;
+
+import databinding.FragmentSettingsBinding;
+
+import f6.g_2;
+import f6.h_2;
+import f6.m_2;
+
+import m0.b0_2;
+import m0.x_2;
+
+import q6.l_2;
+
+import r6.j_2;
+
+import settings.ConsentDismissListener;
+import settings.SettingsViewModel;
+
+public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewModel> {
+    @Override
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j_2.f(layoutInflater, "inflater");
+        k_2 inflated = b0.f_2.b(layoutInflater, 2131492926, viewGroup);
+        j_2.e(inflated, "inflate(...)");
+        FragmentSettingsBinding fragmentSettingsBinding = (FragmentSettingsBinding) inflated;
+        fragmentSettingsBinding.C(this);
+        // The view model is scoped to this fragment, not to the activity.
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+        viewModel = viewModelProvider.get(SettingsViewModel.class);
+        fragmentSettingsBinding.setViewModel(getViewModel());
+        View root = fragmentSettingsBinding.x;
+        j_2.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void M(View view, Bundle bundle) {
+        j_2.f(view, "view");
+        super.M(view, bundle);
+        SettingsViewModel shareModel = getViewModel();
+        // All three observers use the same owner, so they start and stop together.
+        b0_2 shareOwner = p();
+        final class ShareApp extends r6.k_2 implements l_2 {
+            @Override
+            public final Object l(Object obj) {
+                ((Boolean) obj).booleanValue();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", "Hey check out my app at: https://play.google.com/store/apps/details?id=com.example.sampleapp");
+                intent.setType("text/plain");
+                SettingsFragment.this.W(intent);
+                return m_2.a;
+            }
+
+            ShareApp() {
+                super(1);
+            }
+        }
+
+        shareModel.shareEvent.e(shareOwner, new ObserverAdapter(new ShareApp()));
+        SettingsViewModel rateModel = getViewModel();
+        b0_2 rateOwner = p();
+        final class RateApp extends r6.k_2 implements l_2 {
+            @Override
+            public final Object l(Object obj) {
+                ((Boolean) obj).getClass();
+                Uri parse = Uri.parse("market://details?id=com.example.sampleapp");
+                j_2.e(parse, "parse(...)");
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                // The store app is tried first. Any throwable, such as the app being absent, leads
+                // to the web fallback below.
+                intent.setPackage("com.android.vending");
+                intent.addFlags(1208483840);
+                SettingsFragment settingsFragment = SettingsFragment.this;
+                Object result;
+                try {
+                    settingsFragment.W(intent);
+                    result = m_2.a;
+                } catch (Throwable th) {
+                    result = h_2.a(th);
+                }
+                // Fall back to the web store page when the store app could not be opened
+                if (g_2.a(result) != null) {
+                    // This second launch is not wrapped, so a failure here propagates.
+                    settingsFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.sampleapp")));
+                }
+                return m_2.a;
+            }
+
+            RateApp() {
+                super(1);
+            }
+        }
+
+        rateModel.rateEvent.e(rateOwner, new ObserverAdapter(new RateApp()));
+        SettingsViewModel privacyModel = getViewModel();
+        b0_2 privacyOwner = p();
+        final class ConsentInfo extends r6.k_2 implements l_2 {
+            @Override
+            public final Object l(Object obj) {
+                ((Boolean) obj).getClass();
+                x_2 activity = SettingsFragment.this.Q();
+                ConsentDismissListener listener = new ConsentDismissListener();
+                Z2.p_2 consentManager = Z2.a_2.a(activity).c();
+                consentManager.getClass();
+                J_2.a();
+                j0_2 consentInfo = Z2.a_2.a(activity).b();
+                if (consentInfo == null) {
+                    // The listener is posted rather than called inline, so it always runs after
+                    // this method returns.
+                    J_2.a.post(new t2.l_2(2, listener));
+                } else if (consentInfo.c.c.get() == null && consentInfo.b() != X3.d_2.NOT_REQUIRED) {
+                    J_2.a.post(new H2.l_2(5, listener));
+                    if (consentInfo.d()) {
+                        boolean retryInProgress;
+                        synchronized (consentInfo.e) {
+                            retryInProgress = consentInfo.g;
+                        }
+                        // Marking the retry as in progress before loading means a second tap
+                        // cannot start a parallel load.
+                        if (!retryInProgress) {
+                            consentInfo.c(true);
+                            Q1.l_2 parameters = consentInfo.h;
+                            W0.a_2 successCallback = new W0.a_2(12, consentInfo);
+                            Pp failureCallback = new Pp(10, consentInfo);
+                            n0_2 loader = consentInfo.b;
+                            loader.getClass();
+                            loader.c.execute(new m0_2(loader, activity, parameters, successCallback, failureCallback));
+                            // Returning here skips the warning below, which is logged only when no
+                            // retry was started.
+                            return m_2.a;
+                        }
+                    }
+                    Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + consentInfo.d() + ", retryRequestIsInProgress=" + consentInfo.e());
+                } else if (consentInfo.b() == X3.d_2.NOT_REQUIRED) {
+                    J_2.a.post(new p8(12, listener));
+                } else {
+                    X3.a_2 form = (X3.a_2) consentManager.d.get();
+                    if (form == null) {
+                        J_2.a.post(new Lm(6, listener));
+                    } else {
+                        // The stored form is shown, then follow-up work is queued on the manager's
+                        // executor.
+                        form.a(activity, listener);
+                        consentManager.b.execute(new s_2(12, consentManager));
+                    }
+                }
+                return m_2.a;
+            }
+
+            ConsentInfo() {
+                super(1);
+            }
+        }
+
+        privacyModel.privacyOptionsEvent.e(privacyOwner, new ObserverAdapter(new ConsentInfo()));
+    }
+}

@@ -1,0 +1,213 @@
+package search;
+
+import A6.Q_2;
+import A6.j0_2;
+
+import L2.N_2;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.x_2;
+
+import app.mods.data.ModRepository;
+
+import com.soldavik.minecraft.mods.models.Mod;
+import com.soldavik.minecraft.mods.models.Type;
+
+import util.Utils;
+
+import f6.Unit;
+
+import action.Action;
+import action.ActionType;
+
+import base.LiveEvent;
+import base.ModViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q6.l_2;
+
+import r6.Intrinsics;
+import r6.k_2;
+
+public final class SearchViewModel extends ModViewModel {
+
+    @NonNull
+    public final ModRepository repository;
+
+    @NonNull
+    public final x_2<List<Mod>> modsList;
+
+    @NonNull
+    public final x_2<Type> typeFilter;
+
+    @NonNull
+    public final x_2<String> queryText;
+
+    @NonNull
+    public final x_2<Integer> columnCount;
+
+    @NonNull
+    public final LiveEvent<Mod> selectedMod;
+
+    @NonNull
+    public final LiveEvent<Boolean> isLoading;
+
+    @NonNull
+    public final LiveEvent<Boolean> showSuggestions;
+
+    @NonNull
+    public final ReloadAction reloadAction;
+
+    @NonNull
+    public final SearchView.m_2 queryListener;
+
+    @NonNull
+    public final ModClickAction modClickAction;
+
+    @Nullable
+    public j0_2 searchJob;
+
+    /**
+     * The constructor connects typeFilter and queryText to their handlers through FunctionObserver
+     * wrappers.
+     */
+    public SearchViewModel(@NonNull ModRepository repository, @NonNull Context context) {
+        super(context);
+        this.repository = repository;
+        new x_2("");
+        modsList = new x_2(new ArrayList());
+        typeFilter = new x_2(Type.ADDONS);
+        queryText = new x_2("");
+        columnCount = new x_2(1);
+        selectedMod = new LiveEvent();
+        isLoading = new LiveEvent();
+        showSuggestions = new LiveEvent();
+        reloadAction = new ReloadAction();
+        // Each typeFilter value reaches ReloadAction, which ignores the value and calls reload().
+        typeFilter.f(new FunctionObserver(reloadAction));
+        queryText.f(new FunctionObserver(new QueryChangeAction()));
+        queryListener = new SearchView.m_2() {
+            @Override
+            public void a(String query) {
+                queryText.i(query);
+            }
+
+            @Override
+            public void b(String query) {
+                // Suggestions are turned on only for queries of 3 or more characters. The query
+                // text is updated in every case.
+                if (query != null && query.length() != 0 && query.length() > 2) {
+                    showSuggestions.i(true);
+                }
+                queryText.i(query);
+            }
+        };
+        modClickAction = new ModClickAction();
+    }
+
+    /**
+     * Passes a fresh wrapper around the same reloadAction. FunctionObserver equality lets it match
+     * the wrapper passed in the constructor.
+     */
+    @Override
+    public void c() {
+        typeFilter.j(new FunctionObserver(reloadAction));
+    }
+
+    /**
+     * Clears the error flag and empties the list in place. The same list instance is republished,
+     * so observers see it empty before any new load.
+     */
+    @Override
+    public void reload() {
+        error.i(false);
+        List<Mod> list = modsList.d();
+        if (list != null) {
+            list.clear();
+        }
+        modsList.i(modsList.d());
+        String query = queryText.d();
+        // Queries shorter than 3 characters never start LoadModsTask, so the list stays empty.
+        if (query == null || query.length() == 0 || query.length() < 3) {
+            modsList.i(modsList.d());
+        } else {
+            Q_2.h(N_2.i(this), null, new LoadModsTask(this, null), 3);
+        }
+    }
+
+    /**
+     * Takes a width in pixels and converts it to dp. More than 680 dp gives 2 columns, so 720 dp
+     * gives 2 and 680 dp gives 1. A null argument changes nothing.
+     */
+    public void updateColumns(Integer num) {
+        if (num != null) {
+            int value = num.intValue();
+            int screenWidthDp = Utils.pxToDp(contextRef.get(), value);
+            columnCount.i(screenWidthDp > 680 ? 2 : 1);
+        }
+    }
+
+    /**
+     * A click does not open details directly. It emits an Action whose OpenDetailsAction does the
+     * work later.
+     */
+    private final class ModClickAction extends k_2 implements l_2 {
+
+        public ModClickAction() {
+            super(1);
+        }
+
+        @NonNull
+        @Override
+        public Object l(Object value) {
+            Mod mod = (Mod) value;
+            Intrinsics.f(mod, "it");
+            actionEvent.i(new Action(ActionType.OPEN_DETAILS, new OpenDetailsAction(SearchViewModel.this, mod)));
+            return Unit.a;
+        }
+    }
+
+    private final class QueryChangeAction extends k_2 implements l_2 {
+
+        public QueryChangeAction() {
+            super(1);
+        }
+
+        @NonNull
+        @Override
+        public Object l(Object value) {
+            String query = (String) value;
+            SearchViewModel viewModel = SearchViewModel.this;
+            // The previous job receives e(null) before a new SearchQueryRunner is started.
+            // searchJob then holds only the latest one.
+            j0_2 job = viewModel.searchJob;
+            if (job != null) {
+                job.e(null);
+            }
+            viewModel.searchJob = Q_2.h(N_2.i(viewModel), null, new SearchQueryRunner(viewModel, null), 3);
+            return Unit.a;
+        }
+    }
+
+    private final class ReloadAction extends k_2 implements l_2 {
+
+        public ReloadAction() {
+            super(1);
+        }
+
+        @NonNull
+        @Override
+        public final Object l(@NonNull Object value) {
+            // The value is only checked for null. reload() runs whatever value arrived.
+            Intrinsics.f(value, "it");
+            reload();
+            return Unit.a;
+        }
+    }
+}
