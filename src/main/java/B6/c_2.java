@@ -20,7 +20,7 @@ public final class c_2 implements Runnable {
 
     @Override
     public final void run() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         this.t.g(this.u, unit);
     }
 }

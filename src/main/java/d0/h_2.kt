@@ -20,11 +20,11 @@ internal class h_2<T> {
       api.a { startingData ->
         var data = startingData
         for (migration in migrations) {
-          if (migration.b()) {
+          if (migration.b(data)) {
             cleanUps.add { migration.a() }
             // Each applicable migration replaces data with its c() result; if none apply,
             // startingData is returned unchanged.
-            data = migration.c()
+            data = migration.c(data)
           }
         }
 

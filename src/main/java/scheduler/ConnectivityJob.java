@@ -15,7 +15,7 @@ public final class ConnectivityJob implements Runnable {
     public final int attempt;
     public final Runnable onFinished;
 
-    public ConnectivityJob(p_2 scheduler, Y1.k_2 job, int attempt, Runnable onFinished) {
+    public ConnectivityJob(p_2 scheduler, t_2 job, int attempt, Runnable onFinished) {
         this.scheduler = scheduler;
         this.job = job;
         this.attempt = attempt;

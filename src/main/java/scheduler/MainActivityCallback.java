@@ -71,7 +71,7 @@ public final class MainActivityCallback implements g2.b_2.a_2, X3.c_2, k4.e_2, P
         MainActivity activity = (MainActivity) this.target;
         r6.j_2.f(activity, "this$0");
         // Returns true while the view model reports loading.
-        return activity.getViewModel().isLoading;
+        return activity.getViewModel().isChecking();
     }
 
     @Override // X3.c_2

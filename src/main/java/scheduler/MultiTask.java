@@ -8,13 +8,13 @@ import com.soldavik.minecraft.mods.models.Mod;
 
 import scheduler.p_2;
 
-import utils.PreferenceHelper;
+import com.soldavik.minecraft.mods.utils.PreferenceHelper;
 
-import viewmodel.ValueModelHolder;
+import detail.DetailViewModel;
 
 /**
  * The field types depend on the method called: (p_2, Iterable), (D_2, String) or (Mod,
- * ValueModelHolder).
+ * DetailViewModel).
  */
 public final class MultiTask implements g2.b_2.a_2, h3.a_2, o1.b_2 {
     public final Object first;
@@ -48,7 +48,7 @@ public final class MultiTask implements g2.b_2.a_2, h3.a_2, o1.b_2 {
     @Override // o1.b_2
     public final void a(long downloaded, long total) {
         Mod mod = (Mod) this.first;
-        ValueModelHolder valueModelHolder = (ValueModelHolder) this.second;
+        DetailViewModel valueModelHolder = (DetailViewModel) this.second;
         r6.j_2.f(mod, "$mod");
         r6.j_2.f(valueModelHolder, "this$0");
         if (total == 0) {

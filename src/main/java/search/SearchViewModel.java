@@ -5,7 +5,10 @@ import A6.j0_2;
 
 import L2.N_2;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,7 +28,7 @@ import action.Action;
 import action.ActionType;
 
 import base.LiveEvent;
-import base.ModViewModel;
+import viewmodel.ModViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,13 +68,19 @@ public final class SearchViewModel extends ModViewModel {
     public final ReloadAction reloadAction;
 
     @NonNull
-    public final SearchView.m_2 queryListener;
+    public final SearchView.OnQueryTextListener queryListener;
 
     @NonNull
-    public final ModClickAction modClickAction;
+    public final l_2 itemListener;
 
     @Nullable
     public j0_2 searchJob;
+
+    @NonNull
+    public final LiveEvent<Boolean> startVoiceSearch = new LiveEvent<>();
+
+    @NonNull
+    public final LiveEvent<Boolean> hideKeyboard = new LiveEvent<>();
 
     /**
      * The constructor connects typeFilter and queryText to their handlers through FunctionObserver
@@ -92,23 +101,26 @@ public final class SearchViewModel extends ModViewModel {
         // Each typeFilter value reaches ReloadAction, which ignores the value and calls reload().
         typeFilter.f(new FunctionObserver(reloadAction));
         queryText.f(new FunctionObserver(new QueryChangeAction()));
-        queryListener = new SearchView.m_2() {
+        queryListener = new SearchView.OnQueryTextListener() {
             @Override
-            public void a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 queryText.i(query);
+                hideKeyboard.k(true);
+                return true;
             }
 
             @Override
-            public void b(String query) {
+            public boolean onQueryTextChange(String query) {
                 // Suggestions are turned on only for queries of 3 or more characters. The query
                 // text is updated in every case.
                 if (query != null && query.length() != 0 && query.length() > 2) {
                     showSuggestions.i(true);
                 }
                 queryText.i(query);
+                return false;
             }
         };
-        modClickAction = new ModClickAction();
+        itemListener = new ModClickAction();
     }
 
     /**
@@ -127,6 +139,7 @@ public final class SearchViewModel extends ModViewModel {
     @Override
     public void reload() {
         error.i(false);
+        actionText.k(null);
         List<Mod> list = modsList.d();
         if (list != null) {
             list.clear();
@@ -150,6 +163,16 @@ public final class SearchViewModel extends ModViewModel {
             int value = num.intValue();
             int screenWidthDp = Utils.pxToDp(contextRef.get(), value);
             columnCount.i(screenWidthDp > 680 ? 2 : 1);
+        }
+    }
+
+    /**
+     * Recognized speech becomes the query; a cancelled or empty result changes nothing.
+     */
+    public void setRecognizedText(int resultCode, Intent data) {
+        ArrayList<String> results = data == null ? null : data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+        if (resultCode == Activity.RESULT_OK && results != null && !results.isEmpty()) {
+            queryText.k(results.get(0));
         }
     }
 

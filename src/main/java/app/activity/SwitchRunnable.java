@@ -44,7 +44,6 @@ public final class SwitchRunnable implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new C0.g_2(0, context));
                 return;
             default:
-                Y1.a_2.f(obj);
                 j_2.f(null, "this$0");
                 throw null;
         }

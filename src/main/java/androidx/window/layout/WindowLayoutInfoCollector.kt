@@ -12,7 +12,7 @@ import java.util.concurrent.Executor
  * received [WindowLayoutInfo] to [collector]. Values pass through a channel that drops the oldest
  * entry when full; the callback is unregistered once collection ends.
  */
-internal suspend fun WindowInfoTrackerImpl.collectWindowLayoutInfo(
+internal suspend fun WindowInfoTrackerStandIn.collectWindowLayoutInfo(
     collector: FlowCollector<WindowLayoutInfo>,
     activity: Activity
 ) {

@@ -18,7 +18,7 @@ import com.soldavik.minecraft.mods.ui.favorite.FavouriteViewModel
  * Favourites panel binding with a title, a grid of items and a close icon. Dirty bits: 0x1 title,
  * 0x2 items, 0x4 span count, 0x8 view model replaced, 0x10 full rebind.
  */
-class FavouriteItemViewHolder private constructor(bindingComponent: DataBindingComponent,root: View,rootLayout: LinearLayout,val imageView: ImageView,val textView: TextView, recyclerView: RecyclerView) : RecyclerListBinding(bindingComponent, root, recyclerView),
+class FavouriteItemViewHolder private constructor(bindingComponent: DataBindingComponent?,root: View,rootLayout: LinearLayout,val imageView: ImageView,val textView: TextView, recyclerView: RecyclerView) : RecyclerListBinding(bindingComponent, root, recyclerView),
         ClickListener.ClickHandler {
     /**
      * Starts with every bit set. The invalidateAll in init then narrows it to 0x10, which every
@@ -28,9 +28,9 @@ class FavouriteItemViewHolder private constructor(bindingComponent: DataBindingC
 
     val closeClickListener: ClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, objs: Array<Any?>) : this(bindingComponent, root, objs[0] as LinearLayout, objs[1] as ImageView, objs[2] as TextView, objs[3] as RecyclerView)
+    private constructor(bindingComponent: DataBindingComponent?, root: View, objs: Array<Any?>) : this(bindingComponent, root, objs[0] as LinearLayout, objs[1] as ImageView, objs[2] as TextView, objs[3] as RecyclerView)
 
     override fun setViewModel(viewModel: FavouriteViewModel?) {
         this.mviewModel = viewModel
@@ -39,6 +39,12 @@ class FavouriteItemViewHolder private constructor(bindingComponent: DataBindingC
         }
         notifyPropertyChanged(8)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 8) return false
+        setViewModel(variable as FavouriteViewModel?)
+        return true
     }
 
     override fun hasPendingBindings(): Boolean {

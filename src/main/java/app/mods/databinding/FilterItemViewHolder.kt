@@ -51,6 +51,12 @@ class FilterItemViewHolder private constructor(bindingComponent: DataBindingComp
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 8) return false
+        setValue(variable as ValueModel?)
+        return true
+    }
+
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {

@@ -3,7 +3,7 @@ package app.mods.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with no observed fields. The container view is handed in by the caller.
@@ -12,7 +12,7 @@ public abstract class FrameBindingBase extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     public FrameBindingBase(Object bindingComponent, View root, FrameLayout frameLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;
     }
 }

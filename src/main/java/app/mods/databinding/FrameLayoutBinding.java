@@ -16,7 +16,7 @@ public final class FrameLayoutBinding extends FrameBindingBase {
 
     static {
         // Static map from the container's view id to index 1, filled once when the class loads.
-        sViewsWithIds.put(R.id.mods_container, 1);
+        sViewsWithIds.put(R.id.nav_host, 1);
     }
 
     public FrameLayoutBinding(Object bindingComponent, View root, FrameLayout container) {
@@ -49,7 +49,12 @@ public final class FrameLayoutBinding extends FrameBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

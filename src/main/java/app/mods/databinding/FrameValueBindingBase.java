@@ -3,15 +3,14 @@ package app.mods.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.ViewDataBinding;
-import holders.ValueModelHolder;
+import detail.DetailViewModel;
 
 /**
- * Base for bindings fed a ValueModelHolder. It reserves six observed fields and takes the
+ * Base for bindings fed a DetailViewModel. It reserves six observed fields and takes the
  * container from the caller.
  */
-public abstract class FrameValueBindingBase extends ViewDataBinding {
-    public ValueModelHolder mHolder;
+public abstract class FrameValueBindingBase extends b0.k_2 {
+    public DetailViewModel viewModel;
     public final FrameLayout container;
 
     public FrameValueBindingBase(Object bindingComponent, View root, FrameLayout container) {
@@ -19,5 +18,5 @@ public abstract class FrameValueBindingBase extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setHolder(ValueModelHolder holder);
+    public abstract void setViewModel(DetailViewModel viewModel);
 }

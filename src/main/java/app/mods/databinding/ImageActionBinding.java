@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import callback.ClickListener;
+import app.mods.callback.ClickListener;
 import presenter.PresenterViewModel;
 
 /**
@@ -47,7 +47,16 @@ public final class ImageActionBinding extends PresenterBinding implements ClickL
     }
 
     @Override
-    public final void onClick(int sourceViewId) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 8) {
+            return false;
+        }
+        setViewModel((PresenterViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public final void _onClick(int sourceViewId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

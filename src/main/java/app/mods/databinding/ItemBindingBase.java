@@ -2,7 +2,7 @@ package app.mods.databinding;
 
 import android.view.View;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.ModViewModel;
 
 /**
@@ -13,8 +13,17 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     public ModViewModel mData;
 
     public ItemBindingBase(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setData(ModViewModel mData);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 8) {
+            return false;
+        }
+        setData((ModViewModel) variable);
+        return true;
+    }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import app.mods.callback.ClickListener
 import search.SearchViewModel
 import com.soldavik.minecraft.mods.R
 import com.soldavik.minecraft.mods.models.Type
@@ -33,7 +34,7 @@ class MainBinding private constructor(
     view,
     bindings[9] as RecyclerView,
     bindings[2] as SearchView
-), ClickListener.Listener {
+), ClickListener.ClickHandler {
     /**
      * Every bit is set at first. The invalidateAll call in init then narrows it to 32.
      */
@@ -83,8 +84,8 @@ class MainBinding private constructor(
         setContainedBinding(errorLayout)
         this.searchView?.tag = null
         setRootTag(view)
-        // These ids are the cases handled in onClick. menuIcon is wired to id 2, which opens the
-        // menu.
+        // These ids are the cases handled in _onClick. menuIcon is wired to id 2, which starts
+        // voice search.
         mapsClick = ClickListener(this, 4)
         addonsClick = ClickListener(this, 3)
         seedsClick = ClickListener(this, 6)
@@ -152,10 +153,10 @@ class MainBinding private constructor(
         return true
     }
 
-    override fun onClick(sourceId: Int) {
+    override fun _onClick(sourceId: Int) {
         when (sourceId) {
             1 -> viewModel?.close()
-            2 -> viewModel?.openMenu?.value = true
+            2 -> viewModel?.startVoiceSearch?.value = true
             3 -> viewModel?.typeFilter?.value = Type.ADDONS
             4 -> viewModel?.typeFilter?.value = Type.MAPS
             5 -> viewModel?.typeFilter?.value = Type.TEXTURES
@@ -188,14 +189,14 @@ class MainBinding private constructor(
 
         vm = viewModel
 
-        // Bits of dirtyFlags: 1 loading, 2 query, 4 mods list, 8 type filter, 16 view model, 32
+        // Bits of dirtyFlags: 1 loading, 2 query, 4 mods list/columns, 8 type filter, 16 view model, 32
         // full refresh. Each mask is its own bit plus 0x30, so a new view model or invalidateAll
         // re-reads every source. For example, flags 8 passes only the 0x38 checks.
         if ((flags and 0x3fL) != 0L) {
             if ((flags and 0x31L) != 0L) {
                 // Loading state
                 val loading = vm?.isLoading
-                // Slots 0 to 3 used here are the localFieldId values routed back through
+                // Slots 0 to 4 used here are the localFieldId values routed back through
                 // onFieldChange. Each call replaces the earlier registration in its slot.
                 updateLiveDataRegistration(0, loading)
                 mIsLoading = loading?.value
@@ -205,13 +206,14 @@ class MainBinding private constructor(
             }
             if ((flags and 0x32L) != 0L) {
                 // Query state
-                val query = vm?.query
+                val query = vm?.queryText
                 updateLiveDataRegistration(1, query)
                 mQueryText = query?.value
             }
             if ((flags and 0x34L) != 0L) {
                 val mods = vm?.modsList
                 updateLiveDataRegistration(2, mods)
+                updateLiveDataRegistration(4, vm?.columnCount)
                 modList = mods?.value as List<*>?
             }
             if ((flags and 0x38L) != 0L) {
@@ -288,7 +290,7 @@ class MainBinding private constructor(
         }
 
         if ((flags and 0x34L) != 0L) {
-            BindingAdapters.setItems(recyclerView, modList, vm?.itemListener, 1)
+            BindingAdapters.setItems(recyclerView, modList, vm?.itemListener, vm?.columnCount?.value ?: 1)
         }
 
         // Included layouts are flushed on every pass, whichever bits were set.
@@ -330,7 +332,7 @@ class MainBinding private constructor(
             // Each handler marks only its own dirty bit.
             0 -> return onChangeLoading(fieldId)
             1 -> return onChangeQuery(fieldId)
-            2 -> return onChangeEntries(fieldId)
+            2, 4 -> return onChangeEntries(fieldId)
             3 -> {
                 if (fieldId == 0) {
                     synchronized(this) {

@@ -20,7 +20,7 @@ public final class MainNavigationBinding extends NavigationBindingBase {
         // Slots 1 and 2 must match the casts in the constructor. The bindings count of 3 covers
         // indices 0 to 2.
         sViewsWithIds.put(R.id.nav_host_fragment, 1);
-        sViewsWithIds.put(R.id.navigation_bar, 2);
+        sViewsWithIds.put(R.id.nav_view, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -67,6 +67,11 @@ public final class MainNavigationBinding extends NavigationBindingBase {
     @Override
     public final boolean w(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so outside changes never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -11,15 +11,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import adapters.BindingAdapters;
 import adapters.ImageBinder;
-import adapters.NumberBinder;
-import callback.ClickListener;
+import app.mods.callback.ClickListener;
 import com.soldavik.minecraft.mods.R;
 import com.soldavik.minecraft.mods.models.Mod;
 import com.soldavik.minecraft.mods.views.CollapseTextView;
 import com.smarteist.autoimageslider.SliderView;
-import common.ValueModelHolder;
 import detail.DetailViewModel;
-import mod.ModViewModel;
+import viewmodel.ModViewModel;
 
 /**
  * Binds a DetailViewModel to the mod detail layout. Each dirty bit marks one group of views to
@@ -117,7 +115,7 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
         this.downloadButton = appCompatImageButton5;
         appCompatImageButton5.setTag(null);
         D(view);
-        // The numbers given to each listener are the cases in handleClick: 1 download, 2 open, 3
+        // The numbers given to each listener are the cases in _onClick: 1 download, 2 open, 3
         // back, 4 options, 5 favorite. The listeners must be assigned before q(), because the
         // first f() attaches them.
         this.downloadClickListener = new ClickListener(this, 1);
@@ -186,8 +184,8 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
     }
 
     @Override
-    public final void setViewModel(ValueModelHolder valueModelHolder) {
-        // The cast fails at run time if the holder is not a DetailViewModel. Bit 64 is part of
+    public final void setViewModel(DetailViewModel valueModelHolder) {
+        // Bit 64 is part of
         // every mask, so a new view model refreshes every view.
         this.viewModel = (DetailViewModel) valueModelHolder;
         synchronized (this) {
@@ -198,16 +196,25 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 8) {
+            return false;
+        }
+        setViewModel((DetailViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public final void _onClick(int i) {
         switch (i) {
             case 1 -> {
-                ValueModelHolder valueModelHolder = this.viewModel;
+                DetailViewModel valueModelHolder = this.viewModel;
                 if (valueModelHolder != null) {
                     valueModelHolder.download();
                 }
             }
             case 2 -> {
-                ValueModelHolder valueModelHolder = this.viewModel;
+                DetailViewModel valueModelHolder = this.viewModel;
                 if (valueModelHolder != null) {
                     valueModelHolder.openMod();
                 }
@@ -387,7 +394,7 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
                     Double size;
                     if (mod != null) {
                         imageCount = mod.imageCount;
-                        previewUrl = mod.getPreviewUrl();
+                        previewUrl = mod.getImageUrl();
                         size = mod.size;
                         description = mod.description;
                         details = mod.getDetails();
@@ -556,10 +563,10 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
             this.favoriteIcon.setImageDrawable(drawable);
         }
         if ((0x4c9L & dirtyFlags) != 0L) {
-            NumberBinder.setNumber(this.downloadsText, downloads);
+            BindingAdapters.setCount(this.downloadsText, downloads);
         }
         if ((dirtyFlags & 0x549L) != 0L) {
-            NumberBinder.setNumber(this.likesText, likes);
+            BindingAdapters.setCount(this.likesText, likes);
         }
     }
 }

@@ -12,13 +12,11 @@ import androidx.core.widget.NestedScrollView;
 
 import adapters.BindingAdapters;
 import adapters.ImageBinder;
-import adapters.ModBindingAdapters;
-import callback.ClickListener;
+import app.mods.callback.ClickListener;
 import com.soldavik.minecraft.mods.models.Mod;
 import com.soldavik.minecraft.mods.views.CollapseTextView;
 import com.smarteist.autoimageslider.SliderView;
 import detail.DetailViewModel;
-import holder.ValueHolder;
 import viewmodel.ModViewModel;
 
 /**
@@ -111,7 +109,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
         this.downloadButton = appCompatImageButton3;
         appCompatImageButton3.setTag(null);
         D(view);
-        // Callback ids must match the branches in onListenerCallback: 1 download, 2 primary, 3
+        // Callback ids must match the branches in _onClick: 1 download, 2 primary, 3
         // previous, 4 next, 5 toggle.
         this.callback1 = new ClickListener(this, 1);
         this.callback4 = new ClickListener(this, 4);
@@ -127,13 +125,22 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
      * Bit 64 is in every mask checked by f(), so a new viewModel refreshes every binding.
      */
     @Override
-    public final void setValue(ValueHolder valueHolder) {
+    public final void setViewModel(DetailViewModel valueHolder) {
         this.viewModel = valueHolder;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
         e(8);
         z();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 8) {
+            return false;
+        }
+        setViewModel((DetailViewModel) variable);
+        return true;
     }
 
     /**
@@ -231,7 +238,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
      * A click with no viewModel set, or an unknown id, is ignored.
      */
     @Override
-    public final void onListenerCallback(int callbackId) {
+    public final void _onClick(int callbackId) {
         if (callbackId != 1) {
             if (callbackId != 2) {
                 if (callbackId != 3) {
@@ -239,7 +246,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                         if (callbackId == 5) {
                             DetailViewModel detailViewModel = this.viewModel;
                             if (detailViewModel != null) {
-                                detailViewModel.onToggleClick();
+                                detailViewModel.toggleFavorite();
                                 return;
                             }
                             return;
@@ -248,8 +255,8 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                     }
                     DetailViewModel detailViewModel2 = this.viewModel;
                     if (detailViewModel2 != null) {
-                        // Next has no handler method; it posts TRUE to nextEvent instead.
-                        androidx.lifecycle.v_2 event = detailViewModel2.nextEvent;
+                        // Next has no handler method; it posts TRUE to showOptions instead.
+                        androidx.lifecycle.v_2 event = detailViewModel2.showOptions;
                         Boolean bool = Boolean.TRUE;
                         event.i(bool);
                         return;
@@ -258,21 +265,21 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                 }
                 ModViewModel modViewModel = this.viewModel;
                 if (modViewModel != null) {
-                    modViewModel.onPreviousClick();
+                    modViewModel.onBackClick();
                     return;
                 }
                 return;
             }
-            ValueHolder valueHolder = this.viewModel;
+            DetailViewModel valueHolder = this.viewModel;
             if (valueHolder != null) {
-                valueHolder.onPrimaryClick();
+                valueHolder.openMod();
                 return;
             }
             return;
         }
-        ValueHolder valueHolder2 = this.viewModel;
+        DetailViewModel valueHolder2 = this.viewModel;
         if (valueHolder2 != null) {
-            valueHolder2.onDownloadClick();
+            valueHolder2.download();
         }
     }
 
@@ -336,7 +343,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
             if (toggledFlags != 0L) {
                 androidx.lifecycle.v_2<Boolean> toggled;
                 if (detailViewModel != null) {
-                    toggled = detailViewModel.toggled;
+                    toggled = detailViewModel.favorite;
                 } else {
                     toggled = null;
                 }
@@ -376,8 +383,8 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                         imageUrl = mod.getImageUrl();
                         modSize = mod.size;
                         body = mod.description;
-                        info = mod.getInfo();
-                        title = mod.title;
+                        info = mod.getDetails();
+                        title = mod.name;
                     } else {
                         title = null;
                         imageCount = null;
@@ -526,7 +533,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
         // Image, body, title, size and info change only with the mod itself or its live data, not
         // with its count fields.
         if ((dirtyFlags & 0x449L) != 0L) {
-            ModBindingAdapters.setImages(this.sliderView, mod);
+            BindingAdapters.bindSlider(this.sliderView, mod);
             this.sliderView.setVisibility(sliderVisibility);
             CollapseTextView collapseTextView = this.bodyText;
             r6.j_2.f(collapseTextView, "view");
@@ -551,7 +558,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
         // touching text or images.
         if ((dirtyFlags & 0x649L) != 0L) {
             this.primaryButton.setVisibility(primaryButtonVisibility);
-            ModBindingAdapters.setProgress(this.progressButton, progress);
+            BindingAdapters.bindProgress(this.progressButton, progress);
             this.progressButton.setVisibility(progressVisibility);
             this.downloadButton.setVisibility(downloadButtonVisibility);
         }

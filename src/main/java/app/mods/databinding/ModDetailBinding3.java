@@ -5,14 +5,13 @@ import A6.T_2;
 import L2.N_2;
 import adapters.BindingAdapters;
 import adapters.ImageBinder;
-import adapters.LevelBinder;
-import callback.ClickListener;
+import app.mods.callback.ClickListener;
 import com.soldavik.minecraft.mods.R;
 import com.soldavik.minecraft.mods.models.Mod;
-import detail.AccessRequest;
-import detail.AccessTask;
-import detail.ModDetailViewModel;
-import detail.ModTask;
+import details.PermissionRequest;
+import details.RequestPermissionJob;
+import details.ModDetailViewModel;
+import details.DownloadModJob;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -128,6 +127,15 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
         }
         e(8);
         z();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 8) {
+            return false;
+        }
+        setViewModel((ModDetailViewModel) variable);
+        return true;
     }
 
     @Override
@@ -316,7 +324,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
             if (visibleFlags != 0L) {
                 androidx.lifecycle.v_2 visibleState;
                 if (viewModel != null) {
-                    visibleState = viewModel.visibleState;
+                    visibleState = viewModel.showContentRating;
                 } else {
                     visibleState = null;
                 }
@@ -361,7 +369,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
             if ((dirtyFlags & 0xf89L) != 0L) {
                 androidx.lifecycle.v_2 modDetailsLiveData;
                 if (viewModel != null) {
-                    modDetailsLiveData = viewModel.modDetails;
+                    modDetailsLiveData = viewModel.mod;
                 } else {
                     modDetailsLiveData = null;
                 }
@@ -374,7 +382,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
                 }
                 F(modDetails);
                 modDetailsImageUrl = (dirtyFlags & 0x889L) != 0L && modDetails != null ? modDetails.getImageUrl() : null;
-                modDetailsLikeCount = (dirtyFlags & 0xa89L) != 0L && modDetails != null ? modDetails.likeCount : null;
+                modDetailsLikeCount = (dirtyFlags & 0xa89L) != 0L && modDetails != null ? modDetails.likes : null;
                 long progressFlags = dirtyFlags & 0xc89L;
                 if (progressFlags != 0L) {
                     if (modDetails != null) {
@@ -409,7 +417,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
                     downloadVisibility = 0;
                     shareVisibility = 0;
                 }
-                modDetailsDownloadCount = (dirtyFlags & 0x989L) != 0L && modDetails != null ? modDetails.downloadCount : null;
+                modDetailsDownloadCount = (dirtyFlags & 0x989L) != 0L && modDetails != null ? modDetails.downloads : null;
             } else {
                 // These are placeholders only. Each setter below checks the same mask as the
                 // branch that computes its value, so these never reach a view.
@@ -454,7 +462,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
             if (permissionFlags != 0L) {
                 androidx.lifecycle.v_2 accessPermission;
                 if (viewModel != null) {
-                    accessPermission = viewModel.accessPermission;
+                    accessPermission = viewModel.saving;
                 } else {
                     accessPermission = null;
                 }
@@ -484,7 +492,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
         // The image reloads only when the mod itself changes (0x1, 0x8), not on count or progress
         // updates.
         if ((dirtyFlags & 0x889L) != 0L) {
-            ImageBinder.load(this.mModImage, modDetailsImageUrl, ImageBinder.Scale.CENTER_INSIDE);
+            ImageBinder.loadImage(this.mModImage, modDetailsImageUrl, ImageBinder.ScaleType.CENTER_INSIDE);
         }
         // 0x800 is only set on a full rebind, so listeners are attached once
         if ((dirtyFlags & 0x800L) != 0L) {
@@ -513,7 +521,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
         // Progress sets the like button's level and decides which one of like, download and share
         // is shown.
         if ((dirtyFlags & 0xc89L) != 0L) {
-            LevelBinder.setLevel(this.mButtonLike, modDetailsProgress);
+            BindingAdapters.bindProgress(this.mButtonLike, modDetailsProgress);
             this.mButtonLike.setVisibility(progressVisibility);
             this.mButtonDownload.setVisibility(downloadVisibility);
             this.mButtonShare.setVisibility(shareVisibility);
@@ -524,7 +532,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
     }
 
     @Override
-    public final void onClick(int sourceViewId) {
+    public final void _onClick(int sourceViewId) {
         // localize variables for thread safety
         ModDetailViewModel viewModel = this.viewModel;
 
@@ -533,52 +541,52 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
         switch (sourceViewId) {
             case 1: {
                 if (viewModel != null) {
-                    Mod modDetails = viewModel.modDetails.d();
+                    Mod modDetails = viewModel.mod.d();
                     if (modDetails != null) {
                         // This runs only once a mod is loaded. A click before the mod arrives does
                         // nothing.
-                        Q_2.h(N_2.i(viewModel), T_2.b, new ModTask(modDetails, viewModel, null), 2);
+                        Q_2.h(N_2.i(viewModel), T_2.b, new DownloadModJob(modDetails, viewModel, null), 2);
                     }
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.callShareIntent();
+                    viewModel.install();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    // From API 29, access is marked granted before AccessTask is passed on. The
+                    // From API 29, access is marked granted before RequestPermissionJob is passed on. The
                     // permission button then hides once slot 6 reports the change.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        viewModel.accessPermission.i(Boolean.TRUE);
-                        Q_2.h(N_2.i(viewModel), T_2.b, new AccessTask(viewModel, null), 2);
+                        viewModel.saving.i(Boolean.TRUE);
+                        Q_2.h(N_2.i(viewModel), T_2.b, new RequestPermissionJob(viewModel, null), 2);
                         break;
                     }
                     // older versions ask for the permission first
-                    AccessRequest accessRequest = new AccessRequest(viewModel);
+                    PermissionRequest accessRequest = new PermissionRequest(viewModel);
                     viewModel.permissionRequest.i(accessRequest);
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.prevMod();
+                    viewModel.close();
                 }
                 break;
             }
             case 5: {
                 // Id 5 is attached to mNextButton and raises the age picker request.
                 if (viewModel != null) {
-                    viewModel.requestShowAgePickerEvent.i(Boolean.TRUE);
+                    viewModel.expanded.i(Boolean.TRUE);
                 }
                 break;
             }
             case 6: {
                 if (viewModel != null) {
-                    viewModel.callLikeMod();
+                    viewModel.toggleFavorite();
                 }
                 break;
             }

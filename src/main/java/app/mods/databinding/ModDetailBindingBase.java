@@ -3,13 +3,13 @@ package app.mods.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import base.BaseViewModel;
+import details.ModDetailViewModel;
 
 /**
  * Holds the root frame given at construction; subclasses define how setViewModel stores the model.
  */
 public abstract class ModDetailBindingBase extends b0.k_2 {
-    public BaseViewModel viewModel;
+    public ModDetailViewModel viewModel;
     public final FrameLayout rootLayout;
 
     public ModDetailBindingBase(Object obj, View view, FrameLayout frameLayout) {
@@ -17,5 +17,5 @@ public abstract class ModDetailBindingBase extends b0.k_2 {
         this.rootLayout = frameLayout;
     }
 
-    public abstract void setViewModel(BaseViewModel baseViewModel);
+    public abstract void setViewModel(ModDetailViewModel viewModel);
 }

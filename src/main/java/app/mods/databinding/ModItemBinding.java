@@ -8,7 +8,7 @@ import android.widget.TextView;
 import adapters.TextBinder;
 import binding.BindingComponent;
 import com.soldavik.minecraft.mods.models.Mod;
-import images.ImageBinder;
+import adapters.ImageBinder;
 
 @SuppressWarnings("all")
 public final class ModItemBinding extends ModBindingBase {
@@ -87,7 +87,7 @@ public final class ModItemBinding extends ModBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMod((Mod) object, fieldId);
@@ -105,6 +105,13 @@ public final class ModItemBinding extends ModBindingBase {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 3) return false;
+        setMod((Mod) variable);
+        return true;
     }
 
     @Override

@@ -18,14 +18,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import adapters.BindingAdapters;
 import adapters.ImageBinder;
-import adapters.RatingBinder;
-import callback.ClickListener;
+import app.mods.callback.ClickListener;
 import details.DownloadModJob;
 import details.ModDetailViewModel;
 import details.PermissionRequest;
 import details.RequestPermissionJob;
-import mods.ModViewModel;
-import preview.PreviewViewModel;
+import viewmodel.ModViewModel;
 
 import com.soldavik.minecraft.mods.R;
 import com.soldavik.minecraft.mods.models.Mod;
@@ -209,7 +207,16 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 8) {
+            return false;
+        }
+        setViewModel((ModDetailViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public final void _onClick(int sourceId) {
         // sourceId is the number given to each ClickListener in the constructor: 1 download, 2
         // install, 3 save, 4 close, 5 expand, 6 toggle. A click with no view model does nothing.
         if (sourceId == 1) {
@@ -240,7 +247,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 }
                 return;
             } else if (sourceId == 5) {
-                PreviewViewModel previewViewModel = this.viewModel;
+                ModDetailViewModel previewViewModel = this.viewModel;
                 if (previewViewModel != null) {
                     previewViewModel.expanded.i(Boolean.TRUE);
                     return;
@@ -249,9 +256,9 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
             } else if (sourceId != 6) {
                 return;
             } else {
-                PreviewViewModel previewViewModel2 = this.viewModel;
+                ModDetailViewModel previewViewModel2 = this.viewModel;
                 if (previewViewModel2 != null) {
-                    previewViewModel2.toggle();
+                    previewViewModel2.toggleFavorite();
                     return;
                 }
                 return;
@@ -366,7 +373,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
             if (ageDirty != 0L) {
                 androidx.lifecycle.v_2 ageRatingVisible;
                 if (modDetailViewModel != null) {
-                    ageRatingVisible = modDetailViewModel.ageRatingVisible;
+                    ageRatingVisible = modDetailViewModel.showContentRating;
                 } else {
                     ageRatingVisible = null;
                 }
@@ -388,7 +395,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
             if (highlightDirty != 0L) {
                 androidx.lifecycle.v_2<Boolean> highlighted;
                 if (modDetailViewModel != null) {
-                    highlighted = modDetailViewModel.highlighted;
+                    highlighted = modDetailViewModel.favorite;
                 } else {
                     highlighted = null;
                 }
@@ -490,8 +497,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 // The message has the fixed text "Selected age " before the age and " content
                 // rating is " before the rating. It is rebuilt when either value or the view model
                 // changes (mask 0x8b0).
-                ratingMessage = androidx.datastore.preferences.protobuf.e_2.c(androidx.datastore.preferences.protobuf.e_2.c(B.b_2.c("Selected age ",
-                        age), " content rating is "), rating);
+                ratingMessage = "Selected age " + age + " content rating is " + rating;
             } else {
                 ratingMessage = null;
             }
@@ -528,7 +534,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
             likes = null;
         }
         if ((0x889L & j2) != 0L) {
-            ImageBinder.load(this.modImage, imageUrl, ImageBinder.ScaleType.CENTER_INSIDE);
+            ImageBinder.loadImage(this.modImage, imageUrl, ImageBinder.ScaleType.CENTER_INSIDE);
         }
         // Listeners are set only on a full rebind; they never change after that because the
         // callbacks are final.
@@ -544,13 +550,13 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
             this.toggleImage.setImageDrawable(drawable);
         }
         if ((0x989L & j2) != 0L) {
-            BindingAdapters.setText(this.downloadsText, downloads);
+            BindingAdapters.setCount(this.downloadsText, downloads);
         }
         if ((0xa89L & j2) != 0L) {
-            BindingAdapters.setText(this.likesText, likes);
+            BindingAdapters.setCount(this.likesText, likes);
         }
         if ((j2 & 0xc89L) != 0L) {
-            RatingBinder.setRating(this.progressButton, progress);
+            BindingAdapters.bindProgress(this.progressButton, progress);
             this.progressButton.setVisibility(progressVisibility);
             this.downloadButton.setVisibility(downloadVisibility);
             this.installButton.setVisibility(installVisibility);

@@ -2,7 +2,7 @@ package app.mods.databinding;
 
 import android.view.View;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import rating.RatingViewModel;
 
 /**
@@ -13,7 +13,7 @@ public abstract class RatingBindingBase extends ViewDataBinding {
     public RatingViewModel mViewModel;
 
     public RatingBindingBase(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setViewModel(RatingViewModel viewModel);

@@ -12,19 +12,17 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.RatingChangeAdapter;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ChangeListener;
 import bundles.BundleUtils;
-import com.google.android.gms.internal.measurement.K0_2;
-import com.google.android.gms.internal.measurement.o0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import helpers.PreferenceHelper;
-import listeners.ClickListener;
+import com.soldavik.minecraft.mods.utils.PreferenceHelper;
+import app.mods.callback.ClickListener;
 import rating.RatingViewModel;
 import util.BundlePair;
 
 @SuppressWarnings("all")
-public final class RatingDialogBinding extends RatingBindingBase implements ClickListener.Callback {
+public final class RatingDialogBinding extends RatingBindingBase implements ClickListener.ClickHandler {
 
     public final ChangeListener mCallback3;
 
@@ -37,7 +35,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
     public final ClickListener mLaterClick1;
     public final ClickListener mRateClick1;
 
-    public RatingDialogBinding(final BindingComponent bindingComponent, View root) {
+    public RatingDialogBinding(final DataBindingComponent bindingComponent, View root) {
         super(1, root, bindingComponent);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
         mboundView0 = (FrameLayout) bindings[0];
@@ -63,7 +61,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
                 if (viewModel != null) {
                     MutableLiveData<Float> viewModelRating = viewModel.rating;
                     if (viewModelRating != null) {
-                        viewModelRating.k(rating);
+                        viewModelRating.setValue(rating);
                     }
                 }
             }
@@ -139,7 +137,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelRating((MutableLiveData<Float>) object, fieldId);
@@ -159,6 +157,15 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setViewModel((RatingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setViewModel(RatingViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
@@ -171,7 +178,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // rate now
@@ -187,8 +194,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
                         Object value = rating.getValue();
                         // The bundle carries the current rating under "rating", which may be null.
                         Bundle bundle = BundleUtils.bundleOf(new BundlePair<>("rating", value));
-                        o0_2 measurement = instance.a;
-                        measurement.f(new K0_2(measurement, null, "KEY_RATE_NOW", bundle, false));
+                        instance.logEvent("KEY_RATE_NOW", bundle);
                     }
                     Float current = rating.getValue();
                     // A null rating counts as 0. Only ratings above 3.9 reach highRating, so 4.0
@@ -212,8 +218,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
                         Object value = viewModel.rating.getValue();
                         Bundle bundle = BundleUtils.bundleOf(new BundlePair<>("rating", value));
-                        o0_2 measurement = instance.a;
-                        measurement.f(new K0_2(measurement, null, "KEY_MAYBE_LATER", bundle, false));
+                        instance.logEvent("KEY_MAYBE_LATER", bundle);
                     }
                     viewModel.close();
                 }

@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import list.RecyclerViewModel;
+import com.soldavik.minecraft.mods.ui.favorite.FavouriteViewModel;
 
 /**
  * Holds the list's RecyclerView, fixed at construction. Subclasses store the view model in
  * setViewModel.
  */
-public abstract class RecyclerListBinding extends b0.k_2 {
-    public RecyclerViewModel viewModel;
+public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
+    public FavouriteViewModel mviewModel;
 
     public final RecyclerView recyclerView;
 
     public RecyclerListBinding(Object bindingComponent, View root, RecyclerView recyclerView
     ) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(RecyclerViewModel viewModel);
+    public abstract void setViewModel(FavouriteViewModel viewModel);
 }

@@ -11,11 +11,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBinder;
 import binding.BindingComponent;
-import listeners.ClickListener;
+import app.mods.callback.ClickListener;
 import viewmodel.ModViewModel;
 
 @SuppressWarnings("all")
-public final class TextActionBinding extends ItemBindingBase implements ClickListener.Callback {
+public final class TextActionBinding extends ItemBindingBase implements ClickListener.ClickHandler {
 
     public long mDirtyFlags = -1;
 
@@ -112,7 +112,7 @@ public final class TextActionBinding extends ItemBindingBase implements ClickLis
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDataAction((MutableLiveData<String>) object, fieldId);
@@ -144,7 +144,7 @@ public final class TextActionBinding extends ItemBindingBase implements ClickLis
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _onClick(int sourceId) {
         ModViewModel data = mData;
         // Clicks before setData, or after it is given null, do nothing.
         if (data != null) {

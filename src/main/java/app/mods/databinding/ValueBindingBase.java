@@ -2,18 +2,18 @@ package app.mods.databinding;
 
 import android.view.View;
 
-import binding.ViewDataBinding;
-import values.ValueModel;
+import androidx.databinding.ViewDataBinding;
+import com.soldavik.minecraft.mods.ui.main.mods.filter.ValueModel;
 
 /**
- * Base for bindings fed a ValueModel through setValue. mValue keeps the last one set.
+ * Base for bindings fed a ValueModel through setValue. mvalue keeps the last one set.
  */
 public abstract class ValueBindingBase extends ViewDataBinding {
 
-    public ValueModel mValue;
+    public ValueModel mvalue;
 
-    public ValueBindingBase(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+    public ValueBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setValue(ValueModel value);

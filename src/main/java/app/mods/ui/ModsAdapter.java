@@ -2,32 +2,35 @@ package app.mods.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldavik.minecraft.mods.models.Mod;
 import com.soldavik.minecraft.mods.models.Type;
 
-import app.mods.databinding.ModDetailBinding;
-import app.mods.databinding.ModHeaderBinding;
-import app.mods.databinding.ModItemBinding;
+import databinding.AdItemBinding;
+import databinding.ModItemViewBinding;
+import databinding.SkinItemBinding;
 
 /**
  * List adapter over Mod items. A row's layout comes from the cell type of the mod's Type: 1 is a
  * header, 2 an item, 3 a detail row, and any other value an empty row.
  */
-public final class ModsAdapter extends androidx.recyclerview.widget.u_2<Mod, RecyclerView.A_2> {
-    public static final androidx.recyclerview.widget.p_2.d_2 diffCallback = new androidx.recyclerview.widget.p_2.d_2() {
+public final class ModsAdapter extends ListAdapter<Mod, RecyclerView.ViewHolder> {
+    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override // androidx.recyclerview.widget.p_2.d_2
-        public final boolean a(Object oldItem, Object item) {
+        public final boolean areContentsTheSame(Object oldItem, Object item) {
             return r6.j_2.a((Mod) oldItem, (Mod) item);
         }
 
         @Override // androidx.recyclerview.widget.p_2.d_2
-        public final boolean b(Object oldItem, Object item) {
+        public final boolean areItemsTheSame(Object oldItem, Object item) {
             // Two entries count as the same item when their ids match, even if other fields
             // differ.
-            return ((Mod) oldItem).id == ((Mod) item).id;
+            return java.util.Objects.equals(((Mod) oldItem).id, ((Mod) item).id);
         }
     };
     public final q6.l_2<Mod, f6.m_2> onItemClick;
@@ -39,9 +42,9 @@ public final class ModsAdapter extends androidx.recyclerview.widget.u_2<Mod, Rec
     }
 
     @Override // androidx.recyclerview.widget.u_2, androidx.recyclerview.widget.RecyclerView.D_2
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // A mod with no type gets view type 0, which e maps to an empty placeholder row.
-        Type type = ((Mod) f(position)).type;
+        Type type = ((Mod) getItem(position)).type;
         if (type != null) {
             return type.getCellType();
         }
@@ -49,7 +52,7 @@ public final class ModsAdapter extends androidx.recyclerview.widget.u_2<Mod, Rec
     }
 
     @Override // androidx.recyclerview.widget.u_2, androidx.recyclerview.widget.RecyclerView.D_2
-    public final void d(RecyclerView.A_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object detailObject;
         Object itemObject;
         Object headerObject;
@@ -57,29 +60,29 @@ public final class ModsAdapter extends androidx.recyclerview.widget.u_2<Mod, Rec
         // rows are bound without one, so tapping them does nothing here.
         if (holder instanceof ModHeaderViewHolder) {
             ModHeaderViewHolder modHeaderViewHolder = (ModHeaderViewHolder) holder;
-            headerObject = f(position);
+            headerObject = getItem(position);
             r6.j_2.e(headerObject, "getItem(...)");
             Mod item = (Mod) headerObject;
             modHeaderViewHolder.binding.setItem(item);
             // A new listener is made on every bind, so a recycled holder reports the mod now at
             // this position, not one it showed earlier.
             ModClickListener modClickListener = new ModClickListener(ModsAdapter.this, item);
-            ModHeaderBinding headerBinding = modHeaderViewHolder.binding;
+            ModItemViewBinding headerBinding = modHeaderViewHolder.binding;
             headerBinding.x.setOnClickListener(modClickListener);
             headerBinding.i();
         } else if (holder instanceof ModItemViewHolder) {
             ModItemViewHolder modItemViewHolder = (ModItemViewHolder) holder;
-            itemObject = f(position);
+            itemObject = getItem(position);
             r6.j_2.e(itemObject, "getItem(...)");
             Mod item = (Mod) itemObject;
             modItemViewHolder.binding.setItem(item);
             ModOpenClickListener modOpenClickListener = new ModOpenClickListener(ModsAdapter.this, item);
-            ModItemBinding itemBinding = modItemViewHolder.binding;
+            SkinItemBinding itemBinding = modItemViewHolder.binding;
             itemBinding.x.setOnClickListener(modOpenClickListener);
             itemBinding.i();
         } else if (holder instanceof ModDetailViewHolder) {
             ModDetailViewHolder modDetailViewHolder = (ModDetailViewHolder) holder;
-            detailObject = f(position);
+            detailObject = getItem(position);
             r6.j_2.e(detailObject, "getItem(...)");
             Mod item = (Mod) detailObject;
             modDetailViewHolder.binding.setItem(item);
@@ -88,7 +91,7 @@ public final class ModsAdapter extends androidx.recyclerview.widget.u_2<Mod, Rec
     }
 
     @Override // androidx.recyclerview.widget.u_2, androidx.recyclerview.widget.RecyclerView.D_2
-    public final RecyclerView.A_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         r6.j_2.f(parent, "parent");
         // Only 1, 2 and 3 get a data-bound holder. Any other value, including 0 from an untyped
         // mod, inflates a plain view with no binding.
@@ -103,33 +106,33 @@ public final class ModsAdapter extends androidx.recyclerview.widget.u_2<Mod, Rec
                 }
                 b0.k_2 detailBinding = b0.f_2.b(LayoutInflater.from(parent.getContext()), 2131492929, parent);
                 r6.j_2.e(detailBinding, "inflate(...)");
-                return new ModDetailViewHolder((ModDetailBinding) detailBinding);
+                return new ModDetailViewHolder((AdItemBinding) detailBinding);
             }
             b0.k_2 itemBinding = b0.f_2.b(LayoutInflater.from(parent.getContext()), 2131492934, parent);
             r6.j_2.e(itemBinding, "inflate(...)");
-            return new ModItemViewHolder((ModItemBinding) itemBinding);
+            return new ModItemViewHolder((SkinItemBinding) itemBinding);
         }
         b0.k_2 headerBinding = b0.f_2.b(LayoutInflater.from(parent.getContext()), 2131492932, parent);
         r6.j_2.e(headerBinding, "inflate(...)");
-        return new ModHeaderViewHolder((ModHeaderBinding) headerBinding);
+        return new ModHeaderViewHolder((ModItemViewBinding) headerBinding);
     }
 
     /**
      * Holds a detail binding; detail rows never get a click listener.
      */
-    public final class ModDetailViewHolder extends RecyclerView.A_2 {
-        public final ModDetailBinding binding;
+    public final class ModDetailViewHolder extends RecyclerView.ViewHolder {
+        public final AdItemBinding binding;
 
-        public ModDetailViewHolder(ModDetailBinding binding) {
+        public ModDetailViewHolder(AdItemBinding binding) {
             super(binding.x);
             this.binding = binding;
         }
     }
 
-    public final class ModHeaderViewHolder extends RecyclerView.A_2 {
-        public final ModHeaderBinding binding;
+    public final class ModHeaderViewHolder extends RecyclerView.ViewHolder {
+        public final ModItemViewBinding binding;
 
-        public ModHeaderViewHolder(ModHeaderBinding binding) {
+        public ModHeaderViewHolder(ModItemViewBinding binding) {
             super(binding.x);
             this.binding = binding;
         }
@@ -138,16 +141,16 @@ public final class ModsAdapter extends androidx.recyclerview.widget.u_2<Mod, Rec
     /**
      * Has no binding and matches none of d's branches, so these rows are never populated.
      */
-    public static final class EmptyViewHolder extends RecyclerView.A_2 {
+    public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
         public EmptyViewHolder(View view) {
             super(view);
         }
     }
 
-    public final class ModItemViewHolder extends RecyclerView.A_2 {
-        public final ModItemBinding binding;
+    public final class ModItemViewHolder extends RecyclerView.ViewHolder {
+        public final SkinItemBinding binding;
 
-        public ModItemViewHolder(ModItemBinding binding) {
+        public ModItemViewHolder(SkinItemBinding binding) {
             super(binding.x);
             this.binding = binding;
         }

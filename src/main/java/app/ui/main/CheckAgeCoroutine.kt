@@ -1,6 +1,6 @@
 package app.ui.main
 
-import app.mods.util.PreferenceHelper
+import com.soldavik.minecraft.mods.utils.PreferenceHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

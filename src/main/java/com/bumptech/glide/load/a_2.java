@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import x1.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class a_2 {
 
@@ -15,7 +15,7 @@ public final class a_2 {
      * Returns the first orientation a parser reports other than -1, trying parsers in list order.
      * A null stream or an empty list gives -1.
      */
-    public static int a(b_2 arrayPool, InputStream inputStream,
+    public static int a(ArrayPool arrayPool, InputStream inputStream,
                         List list) throws IOException {
         int orientation;
         if (inputStream == null) {
@@ -76,7 +76,7 @@ public final class a_2 {
     /**
      * Same as the orientation lookup, but asks for the type and falls back to UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType c(b_2 arrayPool, InputStream inputStream,
+    public static ImageHeaderParser.ImageType c(ArrayPool arrayPool, InputStream inputStream,
                                                 List list) throws IOException {
         ImageHeaderParser.ImageType type;
         if (inputStream == null) {

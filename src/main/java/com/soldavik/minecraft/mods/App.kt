@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.os.Build
 import application.BaseApplication
 import com.google.android.gms.internal.ads.Fm
-import compat.ChannelApi
 
 class App : BaseApplication() {
 
@@ -15,7 +14,6 @@ class App : BaseApplication() {
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // createNotificationChannel exists only from API 26, so older devices skip this block.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelApi.prepare()
             // The same string serves as channel id and name; NotificationService posts to this id,
             // so the two must stay equal.
             notificationManager.createNotificationChannel(
@@ -29,5 +27,6 @@ class App : BaseApplication() {
 
     companion object {
         var serverUrl = "https://files.example"
+        lateinit var component: AppComponent
     }
 }

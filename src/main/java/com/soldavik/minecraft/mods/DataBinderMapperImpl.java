@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import b0.d_2;
@@ -75,15 +77,15 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final List<d_2> a() {
+    public final List<DataBinderMapper> a() {
         // Holds only the base adapters mapper, in a list sized for exactly one entry.
-        ArrayList<d_2> result = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final k_2 b(e_2 bindingComponent, View view, int i) {
+    public final ViewDataBinding b(e_2 bindingComponent, View view, int i) {
         int layoutId = layoutIds.get(i);
         if (layoutId > 0) {
             Object tag = view.getTag();
@@ -98,19 +100,19 @@ public class DataBinderMapperImpl extends d_2 {
                     if ("layout/activity_main_0".equals(tag)) {
                         // The returned array is read as two entries: index 0 is the root
                         // FrameLayout and index 1 is the container.
-                        Object[] bindings = k_2.v(bindingComponent, view, 2, null, FrameLayoutBinding.viewsWithIds);
+                        Object[] bindings = k_2.v(bindingComponent, view, 2, null, FrameLayoutBinding.sViewsWithIds);
                         // Cast kept for its type check on the bound container view.
                         FragmentContainerView container = (FragmentContainerView) bindings[1];
                         FrameLayout layout = (FrameLayout) bindings[0];
                         FrameLayoutBinding binding = new FrameLayoutBinding(bindingComponent, view, layout);
                         // -1L sets every bit, so every flag starts dirty.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // The root's tag is cleared once the tag check has passed.
-                        binding.rootLayout.setTag(null);
-                        // Stores the binding on the view under key 2131296422, before q runs.
+                        binding.frameLayout.setTag(null);
+                        // Stores the binding on the view under key 2131296422, before invalidateAll runs.
                         view.setTag(2131296422, binding);
                         // Called only after the binding is fully set up and stored on the view.
-                        binding.q();
+                        binding.invalidateAll();
                         return binding;
                     }
                     // The message names the layout and echoes the tag received, to help trace a
@@ -233,7 +235,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final k_2 c(e_2 bindingComponent, View[] views, int i) {
+    public final ViewDataBinding c(e_2 bindingComponent, View[] views, int i) {
         // The length check comes first, so views[0] is never read from an empty array.
         if (views.length == 0 || layoutIds.get(i) <= 0 || views[0].getTag() != null) {
             return null;
@@ -241,4 +243,14 @@ public class DataBinderMapperImpl extends d_2 {
         throw new RuntimeException("view must have a tag");
     }
 
+    // Only binding by layout id is used, so no BR names or tag lookups are kept.
+    @Override
+    public final String convertBrIdToString(int id) {
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
 }

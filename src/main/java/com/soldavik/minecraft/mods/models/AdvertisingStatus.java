@@ -1,15 +1,15 @@
 package com.soldavik.minecraft.mods.models;
 
-import b5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import r6.j_2;
 
 public final class AdvertisingStatus {
 
-    @b_2("id")
+    @SerializedName("id")
     public final String adId = null;
 
-    @b_2("status")
+    @SerializedName("status")
     public final Boolean adStatus = null;
 
     /**

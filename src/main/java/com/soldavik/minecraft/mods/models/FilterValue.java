@@ -19,11 +19,25 @@ public final class FilterValue extends b0.a_2 implements Parcelable {
      * value is unparceled.
      */
     public a_2<m_2> onToggle;
+    /** The value before the first toggle since the last apply; null when unchanged. */
+    public Boolean savedState;
 
     public FilterValue(Filter filter, boolean value) {
         j_2.f(filter, "filter");
         this.filter = filter;
         this.value = value;
+    }
+
+    public Filter getCategory() { return filter; }
+
+    public boolean isSelected() { return value; }
+
+    public boolean getSelected() { return value; }
+
+    public void toggle() {
+        if (savedState == null) savedState = value;
+        value = !value;
+        notifyChange();
     }
 
     public boolean equals(Object o) {

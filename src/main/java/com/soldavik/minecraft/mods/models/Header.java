@@ -1,8 +1,6 @@
 package com.soldavik.minecraft.mods.models;
 
-import androidx.datastore.preferences.protobuf.e_2;
-
-import b5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,13 +12,13 @@ import r6.j_2;
  */
 public final class Header {
 
-    @b_2("name")
+    @SerializedName("name")
     public String name = null;
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     public String uuid = null;
 
-    @b_2("version")
+    @SerializedName("version")
     public List<Integer> version = null;
 
     public Header() {
@@ -33,7 +31,7 @@ public final class Header {
 
     public String toString() {
         // version is appended as a list, for example [1, 2, 0], or null.
-        return e_2.f("Header(name=", this.name, ", uuid=", this.uuid, ", version=").append(this.version).append(")").toString();
+        return "Header(name=" + this.name + ", uuid=" + this.uuid + ", version=" + this.version + ")";
     }
 
     public boolean equals(Object o) {

@@ -1,6 +1,6 @@
 package com.soldavik.minecraft.mods.models;
 
-import b5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import r6.j_2;
  */
 public final class Manifest {
 
-    @b_2("format_version")
+    @SerializedName("format_version")
     public Integer formatVersion = null;
 
-    @b_2("header")
+    @SerializedName("header")
     public Header header = null;
 
-    @b_2("modules")
+    @SerializedName("modules")
     public List<ModulesItem> modules = null;
 
     public Manifest() {

@@ -46,11 +46,8 @@ class NotificationService : FirebaseMessagingService() {
             .build()
         // Sound, defaults and lights written to these fields take effect only below API 26, where
         // the channel does not own them.
-        builder.mNotification.sound = uri
-        builder.mNotification.audioStreamType = -1
-        builder.mNotification.audioAttributes = audioAttributes
-        builder.mNotification.defaults = Notification.DEFAULT_ALL
-        builder.mNotification.flags = builder.mNotification.flags or Notification.FLAG_SHOW_LIGHTS
+        builder.setSound(uri)
+        builder.setDefaults(Notification.DEFAULT_ALL)
         builder.setContentIntent(pendingIntent)
         // A time-based id gives each message its own notification instead of replacing the last
         // one; toInt keeps only the low 32 bits, so ids wrap.

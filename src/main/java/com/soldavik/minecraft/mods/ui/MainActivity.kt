@@ -58,11 +58,10 @@ class MainActivity : BaseActivity() {
         splashScreen.setKeepOnScreenCondition(MainActivityCallback(this))
         super.onCreate(savedInstanceState)
         val binding: ActivityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        binding.setActivity(this)
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         // Launched in the view model's scope, so it survives configuration changes and is
         // cancelled when the view model is cleared.
-        viewModel.viewModelScope.launch(T_2.a) {
+        viewModel.viewModelScope.launch {
             checkAge(viewModel)
         }
         adManager.activity = this

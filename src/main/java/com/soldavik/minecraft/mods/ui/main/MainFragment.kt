@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.soldavik.minecraft.mods.R
 import app.mods.databinding.NavigationBindingBase
-import viewmodel.MainViewModel
+import app.ui.main.MainViewModel
 
 class MainFragment : Hilt_MainFragment<MainViewModel>() {
     var permissionLauncher : ActivityResultLauncher<String>? = null

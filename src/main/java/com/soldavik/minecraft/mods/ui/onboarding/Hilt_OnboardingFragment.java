@@ -60,9 +60,7 @@ public abstract class Hilt_OnboardingFragment<VM extends ModViewModel> extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach is not called here, so this sets the flag the fragment lifecycle checks
-        // after the callback returns.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A second attach must be to the same activity the existing wrapper was built on. A
         // still-null wrapper always passes.

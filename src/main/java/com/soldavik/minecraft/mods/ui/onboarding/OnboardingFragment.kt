@@ -17,7 +17,7 @@ import databinding.OnboardingBindingBase
 import onboarding.OnboardingViewModel
 
 @AndroidEntryPoint
-class OnboardingFragment : CoreFragment<OnboardingViewModel>() {
+class OnboardingFragment : Hilt_OnboardingFragment<OnboardingViewModel>() {
    
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: OnboardingBindingBase =  DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding, container, false)

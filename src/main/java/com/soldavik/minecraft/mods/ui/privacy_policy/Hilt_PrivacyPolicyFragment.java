@@ -60,9 +60,7 @@ public abstract class Hilt_PrivacyPolicyFragment<VM extends ModViewModel> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        // Stands in for the call to super, which is skipped, so the lifecycle's super-called check
-        // still passes.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Rejects attaching again to an activity other than the one the existing wrapper holds.
         Preconditions.checkState(fragmentContextWrapper == null || GeneratedComponentManagerImpl.getActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.PrivacyPolicyBinding;
+import app.mods.databinding.DescriptionBinding;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import jvm.Intrinsics;
 
@@ -24,9 +24,9 @@ public final class PrivacyPolicyFragment extends Hilt_PrivacyPolicyFragment<Priv
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // layout resource of this screen
-        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131492924, viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131492924, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-        PrivacyPolicyBinding privacyPolicyBinding = (PrivacyPolicyBinding) inflated;
+        DescriptionBinding privacyPolicyBinding = (DescriptionBinding) inflated;
         // Without a lifecycle owner, LiveData values used in the layout would not update the
         // views.
         privacyPolicyBinding.setLifecycleOwner(this);
@@ -34,7 +34,7 @@ public final class PrivacyPolicyFragment extends Hilt_PrivacyPolicyFragment<Priv
         // built by the default factory above.
         viewModel = new ViewModelProvider(this).get(PrivacyPolicyViewModel.class);
         privacyPolicyBinding.setViewModel(getViewModel());
-        View view = privacyPolicyBinding.mRoot;
+        View view = privacyPolicyBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

@@ -60,8 +60,7 @@ public abstract class Hilt_RatingDialog<VM extends ModViewModel> extends BaseDia
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach is skipped, so this marks the call as made for the lifecycle's check.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails when attached a second time to a different activity than the wrapper's. Passes
         // when no wrapper exists yet.

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.RatingBinding;
+import app.mods.databinding.RatingDialogBinding;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import jvm.Intrinsics;
 
@@ -25,15 +25,15 @@ public final class RatingDialog extends Hilt_RatingDialog<RatingViewModel> {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // layout resource of this dialog
-        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131492913, viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131492913, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-        RatingBinding ratingBinding = (RatingBinding) inflated;
+        RatingDialogBinding ratingBinding = (RatingDialogBinding) inflated;
         // LiveData used in the layout refreshes only while a lifecycle owner is set.
         ratingBinding.setLifecycleOwner(this);
         // Keyed to this dialog, so a re-created view gets the same view model instance.
         viewModel = new ViewModelProvider(this).get(RatingViewModel.class);
         ratingBinding.setViewModel(getViewModel());
-        View view = ratingBinding.mRoot;
+        View view = ratingBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

@@ -71,8 +71,7 @@ public abstract class Hilt_SearchFragment<VM extends ModViewModel> extends BaseF
 
     @Override
     public final void onAttach(Activity activity) {
-        // The call to super is omitted, so this sets the flag the lifecycle checks afterwards.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Attaching again must be to the same activity as the existing wrapper. A null wrapper
         // passes.

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -26,7 +27,7 @@ import search.SearchViewModel
 import java.util.Locale
 
 @AndroidEntryPoint
-class SearchFragment : CoreFragment<SearchViewModel>() {
+class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
 
     private var speechLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -35,7 +36,7 @@ class SearchFragment : CoreFragment<SearchViewModel>() {
     ): View {
 
         val binding: SearchBindingBase =
-            DataBindingUtil.inflate(inflater, R.layout.search_list, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false)
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
 
@@ -56,7 +57,7 @@ class SearchFragment : CoreFragment<SearchViewModel>() {
             viewModel.setRecognizedText(it.resultCode, it.data)
         }
 
-        viewModel.openMod.observe(viewLifecycleOwner, SearchObserver { mod ->
+        viewModel.selectedMod.observe(viewLifecycleOwner, SearchObserver { mod ->
             if(findNavController().currentDestination?.id == R.id.searchFragment) {
                 findNavController().navigate(
                     if (mod.type == Type.SKINS) SearchToSkinDetailsArgs(mod)
@@ -85,7 +86,7 @@ class SearchFragment : CoreFragment<SearchViewModel>() {
                     viewModel.dialog.value = DialogData(
                         it.getString(R.string.play_dialog_title),
                         it.getString(R.string.play_dialog_description),
-                        button1Text = it.getString(R.string.btn_close)
+                        it.getString(R.string.btn_close), null, null, 40
                     )
                 }
             }
@@ -103,6 +104,18 @@ class SearchFragment : CoreFragment<SearchViewModel>() {
             }
         })
 
+        // Actions and dialogs are taken once, so a new view does not repeat them.
+        viewModel.actionEvent.observe(viewLifecycleOwner, SearchObserver { action ->
+            action?.let { viewModel.actionEvent.value = null; it.function() }
+        })
+
+        viewModel.dialog.observe(viewLifecycleOwner, SearchObserver { data ->
+            data?.let {
+                viewModel.dialog.value = null
+                AlertDialog.Builder(requireContext()).setTitle(it.title).setMessage(it.message)
+                    .setNegativeButton(it.buttonLeftTitle, null).show()
+            }
+        })
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -30,10 +30,10 @@ public abstract class Hilt_SettingsFragment<VM extends ModViewModel> extends Bas
     public boolean injected = false;
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // With no host context and no wrapper in use, this returns null instead of building a
         // wrapper around nothing.
-        if (super.k() == null && !this.usesContextWrapper) {
+        if (super.getContext() == null && !this.usesContextWrapper) {
             return null;
         }
         initializeInjector();
@@ -44,31 +44,31 @@ public abstract class Hilt_SettingsFragment<VM extends ModViewModel> extends Bas
 
     /**
      * The wrapper is built once; later calls keep the first context, so re-attaching to another
-     * context is caught in z.
+     * context is caught in onAttach.
      */
     public final void initializeInjector() {
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.k(), this);
-            this.usesContextWrapper = a_2.a(super.k());
+            this.componentContext = new h_2(super.getContext(), this);
+            this.usesContextWrapper = a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory l() {
-        return Y5.a_2.a(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Y5.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context rather than the plain
         // host context.
         return inflater.cloneInContext(new h_2(inflater, this));
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeInjector();
         // Both attach callbacks can run; the flag keeps injection to a single call.
         if (!this.injected) {
@@ -78,8 +78,8 @@ public abstract class Hilt_SettingsFragment<VM extends ModViewModel> extends Bas
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         h_2 wrapper = this.componentContext;
         // A retained fragment re-attached to a new activity would keep a stale component, so a
         // different activity fails this check.

@@ -23,14 +23,14 @@ import com.google.android.gms.internal.ads.Lm;
 import com.google.android.gms.internal.ads.Pp;
 import com.google.android.gms.internal.ads.p8;
 
-import databinding.FragmentSettingsBinding;
+import databinding.SettingsBinding;
 
 import f6.g_2;
 import f6.h_2;
 import f6.m_2;
 
-import m0.b0_2;
-import m0.x_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
 import q6.l_2;
 
@@ -41,11 +41,11 @@ import settings.SettingsViewModel;
 
 public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewModel> {
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         j_2.f(layoutInflater, "inflater");
         k_2 inflated = b0.f_2.b(layoutInflater, 2131492926, viewGroup);
         j_2.e(inflated, "inflate(...)");
-        FragmentSettingsBinding fragmentSettingsBinding = (FragmentSettingsBinding) inflated;
+        SettingsBinding fragmentSettingsBinding = (SettingsBinding) inflated;
         fragmentSettingsBinding.C(this);
         // The view model is scoped to this fragment, not to the activity.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
@@ -57,12 +57,12 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
     }
 
     @Override
-    public final void M(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         j_2.f(view, "view");
-        super.M(view, bundle);
+        super.onViewCreated(view, bundle);
         SettingsViewModel shareModel = getViewModel();
         // All three observers use the same owner, so they start and stop together.
-        b0_2 shareOwner = p();
+        LifecycleOwner shareOwner = getViewLifecycleOwner();
         final class ShareApp extends r6.k_2 implements l_2 {
             @Override
             public final Object l(Object obj) {
@@ -71,7 +71,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "Hey check out my app at: https://play.google.com/store/apps/details?id=com.example.sampleapp");
                 intent.setType("text/plain");
-                SettingsFragment.this.W(intent);
+                SettingsFragment.this.startActivity(intent);
                 return m_2.a;
             }
 
@@ -82,7 +82,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
 
         shareModel.shareEvent.e(shareOwner, new ObserverAdapter(new ShareApp()));
         SettingsViewModel rateModel = getViewModel();
-        b0_2 rateOwner = p();
+        LifecycleOwner rateOwner = getViewLifecycleOwner();
         final class RateApp extends r6.k_2 implements l_2 {
             @Override
             public final Object l(Object obj) {
@@ -97,7 +97,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
                 SettingsFragment settingsFragment = SettingsFragment.this;
                 Object result;
                 try {
-                    settingsFragment.W(intent);
+                    settingsFragment.startActivity(intent);
                     result = m_2.a;
                 } catch (Throwable th) {
                     result = h_2.a(th);
@@ -105,7 +105,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
                 // Fall back to the web store page when the store app could not be opened
                 if (g_2.a(result) != null) {
                     // This second launch is not wrapped, so a failure here propagates.
-                    settingsFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.sampleapp")));
+                    settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + settingsFragment.requireContext().getPackageName())));
                 }
                 return m_2.a;
             }
@@ -117,12 +117,12 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
 
         rateModel.rateEvent.e(rateOwner, new ObserverAdapter(new RateApp()));
         SettingsViewModel privacyModel = getViewModel();
-        b0_2 privacyOwner = p();
+        LifecycleOwner privacyOwner = getViewLifecycleOwner();
         final class ConsentInfo extends r6.k_2 implements l_2 {
             @Override
             public final Object l(Object obj) {
                 ((Boolean) obj).getClass();
-                x_2 activity = SettingsFragment.this.Q();
+                FragmentActivity activity = SettingsFragment.this.requireActivity();
                 ConsentDismissListener listener = new ConsentDismissListener();
                 Z2.p_2 consentManager = Z2.a_2.a(activity).c();
                 consentManager.getClass();

@@ -1,0 +1,3 @@
+package app.mods.data
+
+class ModRepository(val dataProvider: DataProvider, val dataSource: FavouriteDataSource)

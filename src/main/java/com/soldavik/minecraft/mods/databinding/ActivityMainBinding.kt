@@ -1,0 +1,3 @@
+package com.soldavik.minecraft.mods.databinding
+
+typealias ActivityMainBinding = app.mods.databinding.FrameLayoutBinding

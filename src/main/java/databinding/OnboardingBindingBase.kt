@@ -1,0 +1,3 @@
+package databinding
+
+typealias OnboardingBindingBase = app.mods.databinding.AgeRatingBinding

@@ -1,0 +1,7 @@
+package rating;
+
+/**
+ * Marks the component that attaches the rating dialog; the dialog receives no injected members.
+ */
+public interface RatingDialogInjector {
+}

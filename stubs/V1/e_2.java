@@ -1,0 +1,6 @@
+// Stands in for com.google.android.datatransport.Priority (transport-api).
+package V1;
+
+public enum e_2 {
+    DEFAULT, VERY_LOW, HIGHEST
+}

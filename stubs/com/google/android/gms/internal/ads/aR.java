@@ -1,0 +1,41 @@
+// Stands in for the ads SDK's futures helper (play-services-ads internals): q(value) is an immediate future.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class aR {
+    public static b4.b_2 q(Object value) {
+        return new b4.b_2() {
+            @Override
+            public void addListener(Runnable listener, Executor executor) {
+                executor.execute(listener);
+            }
+
+            @Override
+            public boolean cancel(boolean mayInterrupt) {
+                return false;
+            }
+
+            @Override
+            public boolean isCancelled() {
+                return false;
+            }
+
+            @Override
+            public boolean isDone() {
+                return true;
+            }
+
+            @Override
+            public Object get() {
+                return value;
+            }
+
+            @Override
+            public Object get(long timeout, TimeUnit unit) {
+                return value;
+            }
+        };
+    }
+}
