@@ -2,6 +2,7 @@ package onboarding
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import base.LiveEvent
 import com.soldavik.minecraft.mods.R
 import viewmodel.ModViewModel
 
@@ -12,7 +13,7 @@ class OnboardingViewModel(context: Context) : ModViewModel(context) {
     val stepText = MutableLiveData<String>()
     val onStepChanged: (Int) -> Unit = { stepText.value = steps[it] }
     val finishOnboarding = MutableLiveData<Boolean>()
-    val openPermissions = MutableLiveData<Boolean>()
+    val openPermissions = LiveEvent<Boolean>()
 
     fun onNextClick() {
         val current = step.value!!

@@ -3,10 +3,8 @@ package search;
 import com.soldavik.minecraft.mods.ui.search.SearchFragment;
 
 /**
- * Injector of SearchFragment: injecting hands the fragment to onSearchFragment.
+ * Injector of SearchFragment, called when the fragment attaches.
  */
-public interface SearchFragmentInjector extends SearchFragmentListener {
-    default void injectSearchFragment(SearchFragment fragment) {
-        onSearchFragment(fragment);
-    }
+public interface SearchFragmentInjector {
+    void injectSearchFragment(SearchFragment fragment);
 }

@@ -9,12 +9,12 @@ import java.lang.ref.WeakReference
 
 /** Base of the app's view models: context, error flag, one-shot action and dialog, closing. */
 open class ModViewModel(context: Context) : Q_2() {
-    val contextRef = WeakReference(context)
-    val error = x_2<Boolean>()
-    val actionEvent = x_2<Action>()
-    val dialog = x_2<DialogData>()
-    val actionText = x_2<String>()
-    val closed = x_2<Boolean>()
+    @JvmField val contextRef = WeakReference(context)
+    @JvmField val error = x_2<Boolean>()
+    @JvmField val actionEvent = x_2<Action>()
+    @JvmField val dialog = x_2<DialogData>()
+    @JvmField val actionText = x_2<String>()
+    @JvmField val closed = x_2<Boolean>()
 
     open fun reload() {}
 

@@ -44,12 +44,12 @@ class MainFragment : Hilt_MainFragment<MainViewModel>() {
         val bnv = view.findViewById<BottomNavigationView>(R.id.nav_view)
         // A null tint list keeps each icon's own colors instead of tinting them.
         bnv.itemIconTintList = null
-        // Restores the tab stored in onSaveInstanceState.
-        bnv.selectedItemId = viewModel.selectedItemId
         val host: NavHostFragment = childFragmentManager
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = host.navController
         NavigationUI.setupWithNavController(bnv, navController)
+        // Restores the tab stored in onSaveInstanceState.
+        bnv.selectedItemId = viewModel.selectedItemId
         viewModel.showReview.observe(viewLifecycleOwner) {
             activity?.let {
                 val manager = ReviewManagerFactory.create(it.applicationContext ?: it)

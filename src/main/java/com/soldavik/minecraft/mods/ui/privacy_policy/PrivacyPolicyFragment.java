@@ -12,7 +12,7 @@ import app.mods.databinding.DescriptionBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import privacypolicy.PrivacyPolicyViewModel;
 

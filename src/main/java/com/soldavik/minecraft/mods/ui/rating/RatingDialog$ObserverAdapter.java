@@ -2,10 +2,10 @@ package com.soldavik.minecraft.mods.ui.rating;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionAdapter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the store-opening function to a LiveData observer.

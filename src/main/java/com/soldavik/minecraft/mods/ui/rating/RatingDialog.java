@@ -14,7 +14,7 @@ import app.mods.databinding.RatingDialogBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rating dialog binds its layout to a view model and opens the store listing each time the

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -59,6 +60,8 @@ class DetailsTest {
             ex.close()
         }
         server.start()
+        // FileProvider keeps the files root of an earlier test's sandbox
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         App.serverUrl = "http://127.0.0.1:${server.address.port}"
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_Mods)
@@ -110,7 +113,7 @@ class DetailsTest {
 
     private fun download(b: ModDetailBinding): Mod {
         b.downloadButton.performClick()
-        waitUntil { b.viewModel.mod.value!!.progress == 10000 || b.viewModel.error.value == true }
+        waitUntil { b.viewModel.mod.value!!.progress == 10000 || ShadowToast.getTextOfLatestToast() != null }
         idle()
         return b.viewModel.mod.value!!
     }

@@ -59,7 +59,7 @@ class SettingsFragmentTest {
     @Test
     fun privacyOptionsWhenConsentIsNotRequired() {
         click(R.id.settings_privacy_options)
-        assertTrue(dismissMessage().isNotEmpty())
+        assertEquals("Privacy options form is not required.", dismissMessage())
     }
 
     @Test
@@ -67,8 +67,9 @@ class SettingsFragmentTest {
         Z2.a_2.setForTest(activity, true, null)
         UserMessagingPlatform.getConsentInformation(activity)
             .requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
+        shadowOf(Looper.getMainLooper()).idle()
         click(R.id.settings_privacy_options)
-        assertTrue(dismissMessage() != "Privacy options form dismissed.")
+        assertEquals("Privacy options form is not loaded. Please try again later.", dismissMessage())
     }
 
     @Test
