@@ -21,7 +21,7 @@ import com.soldavik.minecraft.mods.ui.main.mods.filter.ValueModel
  * buttons. Dirty bits: 0x1 title, 0x2 span count, 0x4 values, 0x8 model replaced, 0x10 full
  * rebind.
  */
-class FilterItemViewHolder private constructor(bindingComponent: DataBindingComponent,root: View,  val root1: FrameLayout, val textView: TextView,
+class FilterItemViewHolder private constructor(bindingComponent: DataBindingComponent?,root: View,  val root1: FrameLayout, val textView: TextView,
         val recyclerView: RecyclerView, val closeButton: AppCompatButton,
         val applyButton: AppCompatButton) : ValueBindingBase(bindingComponent, root, 3)
 , ClickListener.ClickHandler {
@@ -34,13 +34,13 @@ class FilterItemViewHolder private constructor(bindingComponent: DataBindingComp
     val applyClickListener: ClickListener
     val closeClickListener: ClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null))
 
     /**
      * Indices follow the order of the five views from mapBindings. A view of another type throws
      * ClassCastException here.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, objs: Array<Any?>) : this(bindingComponent, root, objs[0] as FrameLayout, objs[1] as TextView, objs[2] as RecyclerView, objs[3] as AppCompatButton, objs[4] as AppCompatButton)
+    private constructor(bindingComponent: DataBindingComponent?, root: View, objs: Array<Any?>) : this(bindingComponent, root, objs[0] as FrameLayout, objs[1] as TextView, objs[2] as RecyclerView, objs[3] as AppCompatButton, objs[4] as AppCompatButton)
 
     override fun setValue(value: ValueModel?) {
         this.mvalue = value
@@ -194,13 +194,13 @@ class FilterItemViewHolder private constructor(bindingComponent: DataBindingComp
         }
         if ((dirtyFlags and 0x1eL) != 0L) {
             // Expects the layout to supply a GridLayoutManager, or the cast fails. A null span
-            // count becomes 0. The adapter is made once and kept, and later passes submit a new
+            // count becomes 1. The adapter is made once and kept, and later passes submit a new
             // mutable copy of the list.
             val view = this.recyclerView
             if (view.adapter == null) {
                 view.adapter = FilterValueAdapter()
             }
-            (view.layoutManager as GridLayoutManager).spanCount = visibleSpanCount_?.toInt() ?: 0
+            (view.layoutManager as GridLayoutManager).spanCount = visibleSpanCount_?.toInt() ?: 1
             (view.adapter as FilterValueAdapter).submitList(currentPresenter_?.toMutableList())
         }
         // Listeners are attached only on a full rebind. _onClick reads mvalue at click time, so a

@@ -1,6 +1,8 @@
 package com.soldavik.minecraft.mods.ui.favorite
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,13 +15,14 @@ import com.soldavik.minecraft.mods.models.Type
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Favourites marked through the details path are listed from Room; a tap opens details; a removed one is gone. */
+/** Favourites marked through the details path are listed from Room; a tap opens details; a removed one is gone; close closes. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteFragmentTest {
     private fun mod(key: String, type: Type) = Mod().apply { primaryId = key; name = key; this.type = type; size = 1.5; downloads = 7L }
@@ -67,5 +70,10 @@ class FavoriteFragmentTest {
         list = activity.findViewById(R.id.favorite_list)
         waitFor(list, 1)
         assertEquals(listOf("skins_2"), (list.adapter as FavoriteAdapter).currentList.map { (it as Mod).primaryId })
+        assertEquals("Favourites", activity.findViewById<TextView>(R.id.favorite_title).text.toString())
+
+        activity.findViewById<View>(R.id.favorite_close).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(nav.currentDestination)
     }
 }
