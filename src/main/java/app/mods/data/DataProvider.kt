@@ -28,8 +28,8 @@ class DataProvider(
     var skinMods = listOf<Mod>()
 
     init {
-        // The five loads run in the background.
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        // All five loads run on the main thread, because readMods never switches dispatcher.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
         scope.launch {
             addonMods = readMods(Type.ADDONS)
