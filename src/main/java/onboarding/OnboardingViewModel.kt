@@ -6,7 +6,7 @@ import base.LiveEvent
 import com.soldavik.minecraft.mods.R
 import viewmodel.ModViewModel
 
-/** Onboarding: the steps' texts, "next" until the last step finishes, and the permissions screen. */
+/** Onboarding: the steps' texts, "next" until the last step finishes, the age picked there, and the permissions screen. */
 class OnboardingViewModel(context: Context) : ModViewModel(context) {
     private val steps = context.resources.getStringArray(R.array.onboarding_steps)
     val step = MutableLiveData(0)
@@ -14,6 +14,18 @@ class OnboardingViewModel(context: Context) : ModViewModel(context) {
     val onStepChanged: (Int) -> Unit = { stepText.value = steps[it] }
     val finishOnboarding = MutableLiveData<Boolean>()
     val openPermissions = LiveEvent<Boolean>()
+    private val ages = context.resources.getStringArray(R.array.details_ages)
+    private val ratings = context.resources.getStringArray(R.array.details_content_ratings)
+    val ageSaved = LiveEvent<Boolean>()
+
+    fun isLastStep() = step.value == steps.size - 1
+
+    /** Stores the picked age and its rating the way the details age picker does (same arrays, same keys). */
+    fun onAgeClick(i: Int) {
+        contextRef.get()?.getSharedPreferences("settings", 0)?.edit()
+            ?.putString("selected_age", ages[i])?.putString("content_rating", ratings[i])?.apply()
+        ageSaved.value = true
+    }
 
     fun onNextClick() {
         val current = step.value!!

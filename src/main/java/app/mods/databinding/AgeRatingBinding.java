@@ -3,6 +3,7 @@ package app.mods.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -14,7 +15,8 @@ import app.mods.callback.ClickListener;
 import onboarding.OnboardingViewModel;
 
 /**
- * Binding of fragment_onboarding: the step text and the "next" and "permissions" buttons. Bit 0x1
+ * Binding of fragment_onboarding: the step text, the "next" and "permissions" buttons and the age
+ * picker shown on the last step. Bit 0x1
  * marks viewModel.stepText, 0x2 setViewModel and 0x4 a full invalidation.
  */
 public class AgeRatingBinding extends ViewDataBinding implements ClickListener.ClickHandler {
@@ -29,13 +31,17 @@ public class AgeRatingBinding extends ViewDataBinding implements ClickListener.C
 
     public final Button permissionsButton;
 
+    public final LinearLayout agePicker;
+
+    public final ListView ageList;
+
     private final View.OnClickListener mCallback1;
 
     private final View.OnClickListener mCallback2;
 
     public AgeRatingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         stepText = (TextView) bindings[1];
         stepText.setTag(null);
@@ -43,6 +49,10 @@ public class AgeRatingBinding extends ViewDataBinding implements ClickListener.C
         nextButton.setTag(null);
         permissionsButton = (Button) bindings[3];
         permissionsButton.setTag(null);
+        agePicker = (LinearLayout) bindings[4];
+        agePicker.setTag(null);
+        ageList = (ListView) bindings[5];
+        ageList.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
@@ -61,10 +71,15 @@ public class AgeRatingBinding extends ViewDataBinding implements ClickListener.C
             LiveData<String> text = viewModel != null ? viewModel.getStepText() : null;
             updateLiveDataRegistration(0, text);
             TextViewBindingAdapter.setText(stepText, text != null ? text.getValue() : null);
+            // The text changes with each step, so this also shows the age picker on the last one.
+            agePicker.setVisibility(viewModel != null && viewModel.isLastStep() ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             nextButton.setOnClickListener(mCallback1);
             permissionsButton.setOnClickListener(mCallback2);
+            ageList.setOnItemClickListener((parent, view, position, id) -> {
+                if (mViewModel != null) mViewModel.onAgeClick(position);
+            });
         }
     }
 

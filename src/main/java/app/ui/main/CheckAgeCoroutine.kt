@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CheckAgeCoroutine(private val viewModel: MainViewModel) {
 
     suspend fun checkAge(scope: CoroutineScope) {
-        // This suspends until the flow completes.
+        // The flow never completes: this collects until the view model's scope is cancelled.
         viewModel.ratingSource.flow.collect(AgeRatingCollector(viewModel, scope))
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.soldavik.minecraft.mods.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.MutableSharedFlow
 import viewmodel.ModViewModel
 
 /** Launch state: the age check, the screen to open, the bottom tab and the review request. */
@@ -21,9 +21,13 @@ class MainViewModel(context: Context) : ModViewModel(context) {
     var selectedItemId = R.id.addonsFragment
     val showReview = MutableLiveData<Boolean>()
 
-    /** One request to check the stored age rating. */
+    /** Requests to check the stored age rating: one at start, one more each time onboarding stores an age. */
     class RatingSource {
-        val flow = flowOf(true)
+        val flow = MutableSharedFlow<Boolean>(replay = 1).apply { tryEmit(true) }
+
+        fun check() {
+            flow.tryEmit(true)
+        }
     }
 
     class RatingStore {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.mods.databinding.AgeRatingBinding
 import androidx.navigation.fragment.NavHostFragment
@@ -111,6 +112,21 @@ class LaunchTest {
         }
         assertNotSame(first, activity.host)
         assertEquals(R.id.onboardingFragment, activity.screen)
+    }
+
+    @Test
+    fun onboardingWithAnAgeOpensTheMainScreen() {
+        val activity = launch().get()
+        val binding = activity.onboarding
+        assertEquals(View.GONE, binding.agePicker.visibility)
+        repeat(app.resources.getStringArray(R.array.onboarding_steps).size - 1) { binding.nextButton.performClick(); idle() }
+        assertEquals(View.VISIBLE, binding.agePicker.visibility)
+        binding.ageList.performItemClick(null, 2, 0)
+        idle()
+        assertEquals("12", app.getSharedPreferences("settings", 0).getString("selected_age", null))
+        assertEquals("T", activity.viewModel.ratingStore.rating)
+        assertEquals(R.id.mainFragment, activity.screen)
+        assertTrue(activity.bottomBar.isShown)
     }
 
     @Test

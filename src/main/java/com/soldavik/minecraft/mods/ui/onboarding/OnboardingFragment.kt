@@ -38,6 +38,11 @@ class OnboardingFragment : Hilt_OnboardingFragment<OnboardingViewModel>() {
             (activity as MainActivity).showStartFragment()
         })
 
+        // The age is stored: the main view model checks it again and opens the main screen.
+        viewModel.ageSaved.observe(viewLifecycleOwner, OnboardingObserver {
+            (activity as MainActivity).viewModel.ratingSource.check()
+        })
+
         viewModel.openPermissions.observe(viewLifecycleOwner, OnboardingObserver {
             // Navigate only while this fragment is the current destination; a repeated event after
             // leaving it would make navigate() throw, since the action does not exist from the new
