@@ -294,8 +294,8 @@ class MainBinding private constructor(
         }
 
         // Included layouts are flushed on every pass, whichever bits were set.
-        progressLayout.executePendingBindings()
-        errorLayout.executePendingBindings()
+        executeBindingsOn(progressLayout)
+        executeBindingsOn(errorLayout)
     }
 
     /**

@@ -67,7 +67,17 @@ class SearchFragmentTest {
             (if (v is ViewGroup) (0 until v.childCount).flatMap { all(type, v.getChildAt(it)) } else listOf())
     private fun text(s: String) = all(TextView::class.java).first { it.text.toString() == s }
     private fun list() = all(RecyclerView::class.java).first()
-    private fun names() = (0 until list().adapter!!.itemCount).map { (list().adapter as app.mods.ui.ModsAdapter).currentList[it].name }
+    private fun retry() = all(Button::class.java).first { it.text == activity.getString(R.string.btn_retry) }
+    private fun names(): List<String?> {
+        // The adapter diffs a changed list off the main thread; wait until it shows the view model's list.
+        val adapter = list().adapter as app.mods.ui.ModsAdapter
+        for (i in 0 until 100) {
+            if (adapter.currentList == vm.modsList.value) break
+            Thread.sleep(10)
+            idle(0)
+        }
+        return adapter.currentList.map { it.name }
+    }
     private fun bar() = all(SearchView::class.java).first().parent as ViewGroup
     private fun search(query: String, submit: Boolean = false) {
         all(SearchView::class.java).first().setQuery(query, submit)
@@ -86,9 +96,10 @@ class SearchFragmentTest {
 
     @Test
     fun shortQueryShowsNothing() {
-        search("Sky")
-        search("Sk")
+        search("Dragon Mounts")
+        search("Dr")
         assertEquals(listOf<String>(), names())
+        assertEquals(false, vm.isLoading.value)
     }
 
     @Test
@@ -151,12 +162,13 @@ class SearchFragmentTest {
         assertEquals(View.VISIBLE, (all(ProgressBar::class.java).first().parent as View).visibility)
         idle()
         assertEquals(View.GONE, (all(ProgressBar::class.java).first().parent as View).visibility)
+        assertEquals(View.VISIBLE, (retry().parent as View).visibility)
         assertEquals(View.VISIBLE, text(activity.getString(R.string.search_error)).visibility)
         gsonField.set(provider, gson)
-        all(Button::class.java).first { it.text == activity.getString(R.string.btn_retry) }.performClick()
+        retry().performClick()
         idle()
         assertEquals(listOf("Dragon Mounts"), names())
-        assertEquals(View.GONE, (text(activity.getString(R.string.search_error)).parent as View).visibility)
+        assertEquals(View.GONE, (retry().parent as View).visibility)
     }
 
     @Test
@@ -205,10 +217,12 @@ class SearchFragmentTest {
     fun submittingHidesTheKeyboard() {
         val field = all(SearchView.SearchAutoComplete::class.java).first()
         field.requestFocus()
+        shadowOf(activity).setCurrentFocus(field)
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(field, 0)
         assertTrue(shadowOf(imm).isSoftInputVisible)
         search("Dragon Mounts", submit = true)
         assertFalse(shadowOf(imm).isSoftInputVisible)
+        assertFalse(field.hasFocus())
     }
 }
