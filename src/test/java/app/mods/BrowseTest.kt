@@ -38,10 +38,16 @@ class BrowseTest {
             }
         })
         idle()
+        until { fragment.shown().isNotEmpty() }
         return fragment
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** ListAdapter compares lists off the main thread: idles until the condition holds. */
+    fun until(condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; Thread.sleep(20); idle() }
+    }
 
     fun ModsFragment.shown() = (binding.recyclerView.adapter as ModsAdapter).currentList
 
@@ -60,6 +66,7 @@ class BrowseTest {
         for (key in orders) {
             fragment.binding.sortButton.performClick()
             idle()
+            until { fragment.shown() == fragment.shown().sortedBy(key) }
             assertEquals(fragment.shown().sortedBy(key), fragment.shown())
         }
     }
@@ -81,7 +88,7 @@ class BrowseTest {
     fun aModWithoutTypeGetsThePlainRow() {
         val fragment = open("addons")
         (fragment.binding.recyclerView.adapter as ModsAdapter).submitList(listOf(Mod()))
-        idle()
+        until { fragment.binding.recyclerView.findViewHolderForAdapterPosition(0) is ModsAdapter.EmptyViewHolder }
         assertTrue(fragment.binding.recyclerView.findViewHolderForAdapterPosition(0) is ModsAdapter.EmptyViewHolder)
     }
 
