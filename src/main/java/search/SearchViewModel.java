@@ -80,6 +80,9 @@ public final class SearchViewModel extends ModViewModel {
     public final LiveEvent<Boolean> startVoiceSearch = new LiveEvent<>();
 
     @NonNull
+    public final LiveEvent<Boolean> openMenu = new LiveEvent<>();
+
+    @NonNull
     public final LiveEvent<Boolean> hideKeyboard = new LiveEvent<>();
 
     /**

@@ -84,8 +84,8 @@ class MainBinding private constructor(
         setContainedBinding(errorLayout)
         this.searchView?.tag = null
         setRootTag(view)
-        // These ids are the cases handled in _onClick. menuIcon is wired to id 2, which starts
-        // voice search.
+        // These ids are the cases handled in onClick. menuIcon is wired to id 2, which opens the
+        // menu.
         mapsClick = ClickListener(this, 4)
         addonsClick = ClickListener(this, 3)
         seedsClick = ClickListener(this, 6)
@@ -156,7 +156,7 @@ class MainBinding private constructor(
     override fun _onClick(sourceId: Int) {
         when (sourceId) {
             1 -> viewModel?.close()
-            2 -> viewModel?.startVoiceSearch?.value = true
+            2 -> viewModel?.openMenu?.value = true
             3 -> viewModel?.typeFilter?.value = Type.ADDONS
             4 -> viewModel?.typeFilter?.value = Type.MAPS
             5 -> viewModel?.typeFilter?.value = Type.TEXTURES

@@ -57,6 +57,9 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
             viewModel.setRecognizedText(it.resultCode, it.data)
         }
 
+        view.findViewById<View>(R.id.voice_button).setOnClickListener { viewModel.startVoiceSearch.value = true }
+        viewModel.openMenu.observe(viewLifecycleOwner, SearchObserver { findNavController().navigate(R.id.settingsFragment) })
+
         viewModel.selectedMod.observe(viewLifecycleOwner, SearchObserver { mod ->
             if(findNavController().currentDestination?.id == R.id.searchFragment) {
                 findNavController().navigate(

@@ -172,8 +172,15 @@ class SearchFragmentTest {
     }
 
     @Test
-    fun voiceSearchResultBecomesTheQuery() {
+    fun menuOpensSettings() {
         bar().getChildAt(2).performClick()
+        idle()
+        assertEquals(R.id.settingsFragment, activity.host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun voiceSearchResultBecomesTheQuery() {
+        bar().getChildAt(3).performClick()
         idle()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
