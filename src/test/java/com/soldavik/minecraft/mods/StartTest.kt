@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.soldavik.minecraft.mods.ui.MainActivity
+import androidx.lifecycle.Lifecycle
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,8 @@ class StartTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         val first = host.childFragmentManager.primaryNavigationFragment
         assertNotNull("no screen shown", first)
+        assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+        assertEquals(R.id.onboardingFragment, host.navController.currentDestination?.id)
         val root = activity.window.decorView
         val all = mutableListOf<String>()
         texts(root, all)
