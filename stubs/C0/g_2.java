@@ -6,11 +6,9 @@ import android.content.Context;
 import androidx.profileinstaller.ProfileInstaller;
 
 public final class g_2 implements Runnable {
-    public final int t;
     public final Object u;
 
     public g_2(int t, Object u) {
-        this.t = t;
         this.u = u;
     }
 

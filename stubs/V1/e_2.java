@@ -2,5 +2,5 @@
 package V1;
 
 public enum e_2 {
-    DEFAULT, VERY_LOW, HIGHEST
+    DEFAULT, HIGHEST
 }

@@ -17,6 +17,6 @@ public final class m_2 {
     public void b(Ou request, t2.T_2 onLoadFailure) {
         X3.a_2 form = new X3.a_2(component.info);
         component.manager.d.set(form);
-        form.show((Activity) request.t, (ConsentForm.OnConsentFormDismissedListener) request.u);
+        form.a((Activity) request.t, (ConsentForm.OnConsentFormDismissedListener) request.u);
     }
 }

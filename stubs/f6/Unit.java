@@ -1,6 +1,5 @@
-// Shim: f6.Unit stands for kotlin.Unit; static a is Unit.INSTANCE (the type itself can only be a holder).
+// Shim: f6.Unit stands for kotlin.Unit, the same holder as f6.m_2 (static a is Unit.INSTANCE).
 package f6;
 
-public final class Unit {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+public final class Unit extends m_2 {
 }

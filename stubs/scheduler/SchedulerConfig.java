@@ -19,6 +19,6 @@ public abstract class SchedulerConfig {
     }
 
     public enum ConfigFlag {
-        NETWORK_UNMETERED, DEVICE_IDLE, DEVICE_CHARGING
+        DEVICE_IDLE
     }
 }

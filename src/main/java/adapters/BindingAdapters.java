@@ -23,7 +23,7 @@ public final class BindingAdapters {
         view.setText(Mod.format(count));
     }
 
-    /** One item_image per image of the mod; the slider shows them in turn. */
+    /** With more than one image: one item_image per image of the mod, shown in turn; else none. */
     public static void bindSlider(SliderView slider, Mod mod) {
         slider.removeAllViews();
         int count = mod == null || mod.imageCount == null ? 0 : mod.imageCount;

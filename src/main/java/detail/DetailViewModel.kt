@@ -11,6 +11,7 @@ import app.mods.data.RemoveFavouriteCoroutine
 import app.mods.data.Resource
 import app.mods.data.SetFavouriteCoroutine
 import com.soldavik.minecraft.mods.models.Mod
+import com.soldavik.minecraft.mods.utils.PreferenceHelper
 import details.DownloadModJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -32,9 +33,8 @@ open class DetailViewModel(context: Context, val repository: ModRepository) : Mo
     @JvmField var file: File? = null
 
     init {
-        val prefs = context.getSharedPreferences("settings", 0)
-        selectedAge.value = prefs.getString("selected_age", null)
-        contentRating.value = prefs.getString("content_rating", null)
+        selectedAge.value = PreferenceHelper.getString(context, "selected_age")
+        contentRating.value = PreferenceHelper.getString(context, "content_rating")
         showContentRating.value = contentRating.value != null
     }
 
@@ -63,8 +63,7 @@ open class DetailViewModel(context: Context, val repository: ModRepository) : Mo
 
     /** The age picked in the age picker and its content rating, kept in prefs "settings". */
     fun setAge(age: String, rating: String) {
-        contextRef.get()?.getSharedPreferences("settings", 0)?.edit()
-            ?.putString("selected_age", age)?.putString("content_rating", rating)?.apply()
+        contextRef.get()?.let { PreferenceHelper.setAge(it, age, rating) }
         selectedAge.value = age
         contentRating.value = rating
         showContentRating.value = true

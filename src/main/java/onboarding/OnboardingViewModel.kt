@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import base.LiveEvent
 import com.soldavik.minecraft.mods.R
+import com.soldavik.minecraft.mods.utils.PreferenceHelper
 import viewmodel.ModViewModel
 
 /** Onboarding: the steps' texts, "next" until the last step finishes, the age picked there, and the permissions screen. */
@@ -20,10 +21,9 @@ class OnboardingViewModel(context: Context) : ModViewModel(context) {
 
     fun isLastStep() = step.value == steps.size - 1
 
-    /** Stores the picked age and its rating the way the details age picker does (same arrays, same keys). */
+    /** Stores the picked age and its rating as the details age picker does. */
     fun onAgeClick(i: Int) {
-        contextRef.get()?.getSharedPreferences("settings", 0)?.edit()
-            ?.putString("selected_age", ages[i])?.putString("content_rating", ratings[i])?.apply()
+        contextRef.get()?.let { PreferenceHelper.setAge(it, ages[i], ratings[i]) }
         ageSaved.value = true
     }
 

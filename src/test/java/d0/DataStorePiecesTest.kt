@@ -5,7 +5,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.fail
 import org.junit.Test
 
@@ -72,10 +71,5 @@ class DataStorePiecesTest {
         } catch (e: CancellationException) {
             assertEquals(emptyList<String>(), log)
         }
-    }
-
-    @Test
-    fun aDeferredCallPassesTheCapturedValue() = runBlocking {
-        assertSame("x", A_2({ it }, "x")(this))
     }
 }

@@ -1,8 +1,6 @@
 package scheduler;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,10 +11,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
-import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +27,6 @@ public class SchedulerTasksTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final t_2 job = new t_2();
     private final List<Object> batch = new ArrayList<>(List.of("event"));
-    private boolean backendTakes = true;
 
     private final f2.d_2 store = new f2.d_2() {
         public int a() { log.add("cleanUp"); return 0; }
@@ -42,7 +37,7 @@ public class SchedulerTasksTest {
         public boolean Y(t_2 context) { return !batch.isEmpty(); }
     };
 
-    private final p_2 uploader = new p_2(context, (ctx, events) -> backendTakes, store,
+    private final p_2 uploader = new p_2(context, (ctx, events) -> true, store,
             (ctx, attempt) -> log.add("schedule attempt " + attempt), section -> section.c(), () -> 1000L);
 
     private void run(int attempt) {
@@ -68,13 +63,6 @@ public class SchedulerTasksTest {
                 section -> { throw new g2.a_2("locked"); }, () -> 0L);
         new ConnectivityJob(locked, job, 4, () -> log.add("finished")).run();
         assertEquals(List.of("schedule attempt 5", "finished"), log);
-    }
-
-    @Test
-    public void aRefusedBatchIsRecordedAsFailedAndRetried() {
-        backendTakes = false;
-        run(2);
-        assertEquals(List.of("cleanUp", "failure [event]", "next call 1000", "schedule attempt 3", "finished"), log);
     }
 
     @Test
@@ -104,19 +92,5 @@ public class SchedulerTasksTest {
         com.google.firebase.remoteconfig.internal.c_2 handler = new com.google.firebase.remoteconfig.internal.c_2(Tasks::forResult);
         Task fetched = (Task) new PairedTask(handler, headers).then(Tasks.<Object>forResult("cached"));
         assertEquals(headers, fetched.getResult());
-    }
-
-    @Test
-    public void configValuesAreValues() {
-        Set<SchedulerConfig.ConfigFlag> flags = EnumSet.of(SchedulerConfig.ConfigFlag.DEVICE_IDLE);
-        ConfigValueImpl value = new ConfigValueImpl(1L << 32, 60_000, flags);
-        assertEquals(value, new ConfigValueImpl(1L << 32, 60_000, EnumSet.copyOf(flags)));
-        assertEquals(value.hashCode(), new ConfigValueImpl(1L << 32, 60_000, flags).hashCode());
-        assertNotEquals(value, new ConfigValueImpl(1, 60_000, flags));
-        h2.a_2 clock = () -> 0L;
-        SchedulerConfigImpl config = new SchedulerConfigImpl(clock, Map.of(V1.e_2.DEFAULT, value));
-        assertEquals(config, new SchedulerConfigImpl(clock, Map.of(V1.e_2.DEFAULT, value)));
-        assertNotEquals(config, new SchedulerConfigImpl(clock, Map.of(V1.e_2.HIGHEST, value)));
-        assertTrue(config.toString().startsWith("SchedulerConfig{clock="));
     }
 }

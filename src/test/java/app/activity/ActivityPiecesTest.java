@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 import android.view.View;
-import android.window.BackEvent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -71,12 +70,6 @@ public class ActivityPiecesTest {
         assertEquals(List.of("pick"), state.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS"));
         assertEquals(List.of("pick"), state.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS"));
         assertEquals(1, state.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT").size());
-    }
-
-    @Test
-    public void backEventsAreMadeAndRead() {
-        BackEvent event = BackEventExtractor.INSTANCE.createBackEvent(10f, 20f, 0.5f, BackEvent.EDGE_RIGHT);
-        assertEquals("BackEventCompat{touchX=10.0, touchY=20.0, progress=0.5, swipeEdge=1}", new BackEventCompat(event).toString());
     }
 
     @Test

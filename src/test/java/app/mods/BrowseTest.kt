@@ -66,7 +66,7 @@ class BrowseTest {
         for (key in orders) {
             fragment.binding.sortButton.performClick()
             idle()
-            until { fragment.shown() == fragment.shown().sortedBy(key) }
+            until { fragment.shown() == fragment.viewModel.mods.value }
             assertEquals(fragment.shown().sortedBy(key), fragment.shown())
         }
     }

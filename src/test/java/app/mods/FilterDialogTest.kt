@@ -30,7 +30,16 @@ class FilterDialogTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    fun shown() = (fragment.binding.recyclerView.adapter as ModsAdapter).currentList.map { it.name }.toSet()
+    /** ListAdapter compares lists off the main thread: idles until it shows the view model's list. */
+    fun shown(): Set<String?> {
+        val adapter = fragment.binding.recyclerView.adapter as ModsAdapter
+        for (i in 0 until 100) {
+            if (adapter.currentList == fragment.viewModel.mods.value) break
+            Thread.sleep(20)
+            idle()
+        }
+        return adapter.currentList.map { it.name }.toSet()
+    }
 
     @Before
     fun openDialog() {
@@ -38,6 +47,7 @@ class FilterDialogTest {
         fragment = ModsFragment().apply { arguments = bundleOf("type" to "addons") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
+        shown()
         fragment.binding.filterButton.performClick()
         idle()
         dialog = ShadowDialog.getLatestDialog()

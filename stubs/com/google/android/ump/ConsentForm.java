@@ -1,12 +1,8 @@
-// Stand-in for the consent SDK's ConsentForm: showing a form shows nothing and reports its
-// dismissal at once.
+// Stand-in for the consent SDK's ConsentForm; only its dismiss listener is used (the form itself is
+// X3.a_2, which shows nothing and reports its dismissal at once).
 package com.google.android.ump;
 
-import android.app.Activity;
-
 public interface ConsentForm {
-    void show(Activity activity, OnConsentFormDismissedListener listener);
-
     interface OnConsentFormDismissedListener {
         void onConsentFormDismissed(FormError formError);
     }

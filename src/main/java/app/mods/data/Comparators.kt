@@ -11,10 +11,8 @@ class LikesComparator : Comparator<Mod> {
     override fun compare(a: Mod, b: Mod) = compareValues(a.likes, b.likes)
 }
 
-class FileSizeDescComparator : Comparator<Mod> {
-    override fun compare(a: Mod, b: Mod) = compareValues(a.size, b.size)
-}
-
 class FileSizeAscComparator : Comparator<Mod> {
     override fun compare(a: Mod, b: Mod) = compareValues(a.size, b.size)
 }
+
+typealias FileSizeDescComparator = FileSizeAscComparator

@@ -9,15 +9,7 @@ import app.mods.data.FavouriteDataSource
 import app.mods.data.ModRepository
 import app.mods.ui.BrowseModsViewModel
 import app.mods.ui.BrowseModsViewModelComponent
-import app.mods.ui.DetailModsViewModel
-import app.mods.ui.DetailModsViewModelComponent
-import app.mods.ui.FavoriteModsViewModel
-import app.mods.ui.FavoriteModsViewModelComponent
-import app.mods.ui.InstalledModsViewModel
-import app.mods.ui.InstalledModsViewModelComponent
 import app.mods.ui.ModsFragmentInjector
-import app.mods.ui.SearchModsViewModel
-import app.mods.ui.SearchModsViewModelComponent
 import app.ui.main.MainViewModel
 import com.google.gson.Gson
 import com.soldavik.minecraft.mods.ads.AdManager
@@ -62,10 +54,6 @@ class AppComponent(private val app: Context) : GeneratedComponent,
     val adManager by lazy { AdManager(app) }
 
     val browseModsViewModelComponent = BrowseModsViewModelComponent { BrowseModsViewModel(app, repository, it) }
-    val detailModsViewModelComponent = DetailModsViewModelComponent { DetailModsViewModel(app, repository, it) }
-    val favoriteModsViewModelComponent = FavoriteModsViewModelComponent { FavoriteModsViewModel(app, repository, it) }
-    val installedModsViewModelComponent = InstalledModsViewModelComponent { InstalledModsViewModel(app, repository, it) }
-    val searchModsViewModelComponent = SearchModsViewModelComponent { SearchModsViewModel(app, repository, it) }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

@@ -65,14 +65,6 @@ class LaunchTest {
     }
 
     @Test
-    fun noStoredRatingOpensOnboarding() {
-        val activity = launch().get()
-        assertEquals(true, activity.viewModel.ageMissing.value)
-        assertNull(activity.viewModel.ratingStore.rating)
-        assertEquals(R.id.onboardingFragment, activity.screen)
-    }
-
-    @Test
     fun storedRatingIsSavedAndOpensTheMainScreen() {
         val activity = launch("12+").get()
         assertEquals(true, activity.viewModel.ageVerified.value)

@@ -10,6 +10,7 @@ import com.soldavik.minecraft.mods.ui.MainActivity
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
-/** The start: App and MainActivity from the manifest, resumed; prints the screen's texts and saves a PNG. */
+/** The start: App and MainActivity from the manifest, resumed on onboarding without a stored rating; prints the screen's texts and saves a PNG. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -39,7 +40,10 @@ class StartTest {
         val first = host.childFragmentManager.primaryNavigationFragment
         assertNotNull("no screen shown", first)
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+        // no stored rating: the age is missing and onboarding opens
         assertEquals(R.id.onboardingFragment, host.navController.currentDestination?.id)
+        assertEquals(true, activity.viewModel.ageMissing.value)
+        assertNull(activity.viewModel.ratingStore.rating)
         val root = activity.window.decorView
         val all = mutableListOf<String>()
         texts(root, all)

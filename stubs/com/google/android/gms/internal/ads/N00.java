@@ -4,14 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.io.IOException;
 
 public class N00 extends IOException {
-    public final JW a;
-    public final int b;
-    public final int c;
-
-    public N00(String message, JW a, int b, int c) {
+    public N00(String message, JW dataSpec, int errorCode, int type) {
         super(message);
-        this.a = a;
-        this.b = b;
-        this.c = c;
     }
 }

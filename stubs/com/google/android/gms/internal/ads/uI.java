@@ -1,12 +1,7 @@
-// Stands in for the ads SDK's executing request (play-services-ads internals): a request run on b.
+// Stands in for the ads SDK's executing request (play-services-ads internals): a request run on an executor.
 package com.google.android.gms.internal.ads;
 
 public final class uI {
-    public final NJ a;
-    public final Rk b;
-
     public uI(NJ a, Rk b) {
-        this.a = a;
-        this.b = b;
     }
 }

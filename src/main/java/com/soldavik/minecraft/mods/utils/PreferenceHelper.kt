@@ -14,4 +14,8 @@ object PreferenceHelper {
 
     @JvmStatic
     fun getBoolean(context: Context, key: String): Boolean = prefs(context).getBoolean(key, false)
+
+    /** The age picked (details_ages) and its content rating (details_content_ratings). */
+    fun setAge(context: Context, age: String, rating: String) =
+        prefs(context).edit().putString("selected_age", age).putString("content_rating", rating).apply()
 }

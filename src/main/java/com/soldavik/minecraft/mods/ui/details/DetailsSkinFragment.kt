@@ -9,11 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import app.mods.databinding.ModDetailBindingBase
-import com.soldavik.minecraft.mods.App
 import com.soldavik.minecraft.mods.R
-import com.soldavik.minecraft.mods.models.Mod
 import details.ModDetailViewModel
 import details.PermissionRequest
 
@@ -24,8 +21,7 @@ class DetailsSkinFragment : Fragment() {
     private val permission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) request?.granted() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel = ViewModelProvider(this, App.component.viewModelFactory)[ModDetailViewModel::class.java]
-        if (viewModel.mod.value == null) viewModel.setData(requireArguments().getParcelable<Mod>("data")!!)
+        viewModel = detailsViewModel(this, ModDetailViewModel::class.java)
         val binding: ModDetailBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_details_skin, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -12,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.mods.databinding.FavouriteItemViewHolder
 import com.soldavik.minecraft.mods.App
 import com.soldavik.minecraft.mods.R
-import com.soldavik.minecraft.mods.models.Type
+import com.soldavik.minecraft.mods.ui.details.openDetails
 
 /** The favourites screen (fragment_favorite). */
 class FavoriteFragment : Fragment() {
@@ -30,8 +29,7 @@ class FavoriteFragment : Fragment() {
         viewModel.openMod.observe(viewLifecycleOwner) { mod ->
             if (mod == null) return@observe
             viewModel.openMod.value = null
-            val destination = if (mod.type == Type.SKINS) R.id.detailsSkinFragment else R.id.detailsFragment
-            findNavController().navigate(destination, bundleOf("data" to mod))
+            openDetails(this, mod)
         }
         viewModel.closed.observe(viewLifecycleOwner) {
             if (it != true) return@observe

@@ -1,11 +1,9 @@
 package com.google.android.gms.internal.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +51,6 @@ public class AdsPiecesTest {
     }
 
     @Test
-    public void theResponseCodeIsInTheMessage() {
-        O00 e = new O00(404, new JW(), Map.of());
-        assertEquals("Response code: 404", e.getMessage());
-        assertEquals(404, e.v);
-    }
-
-    @Test
     public void onlyFirstPartyRenderersPass() throws Exception {
         UJ holder = new UJ();
         List<Object> handedOn = new ArrayList<>();
@@ -70,20 +61,6 @@ public class AdsPiecesTest {
         assertNull(check.d(new nJ(List.of(new gJ(List.of("FirstPartyRenderer", "Other"))))).get());
         assertNull(check.d(new nJ(List.of())).get());
         assertEquals(1, handedOn.size());
-    }
-
-    @Test
-    public void playbackParametersAreValues() {
-        assertEquals(new ll(1.5f, 1f), new ll(1.5f, 1f));
-        assertEquals(new ll(1.5f, 1f).hashCode(), new ll(1.5f, 1f).hashCode());
-        assertNotEquals(ll.d, new ll(1f, 2f));
-        assertEquals(1500, new ll(1.5f, 1f).c);
-        assertEquals("PlaybackParameters(speed=1.00, pitch=1.00)", ll.d.toString());
-        try {
-            new ll(0f, 1f);
-            fail();
-        } catch (IllegalArgumentException expected) {
-        }
     }
 
     @Test

@@ -68,20 +68,25 @@ class SearchFragmentTest {
     private fun text(s: String) = all(TextView::class.java).first { it.text.toString() == s }
     private fun list() = all(RecyclerView::class.java).first()
     private fun retry() = all(Button::class.java).first { it.text == activity.getString(R.string.btn_retry) }
-    private fun names(): List<String?> {
-        // The adapter diffs a changed list off the main thread; wait until it shows the view model's list.
+    /** The adapter diffs a changed list off the main thread; waits until it shows the view model's list, then lays it out. */
+    private fun settle() {
         val adapter = list().adapter as app.mods.ui.ModsAdapter
         for (i in 0 until 100) {
             if (adapter.currentList == vm.modsList.value) break
             Thread.sleep(10)
             idle(0)
         }
-        return adapter.currentList.map { it.name }
+        idle(100)
+    }
+    private fun names(): List<String?> {
+        settle()
+        return (list().adapter as app.mods.ui.ModsAdapter).currentList.map { it.name }
     }
     private fun bar() = all(SearchView::class.java).first().parent as ViewGroup
     private fun search(query: String, submit: Boolean = false) {
         all(SearchView::class.java).first().setQuery(query, submit)
         idle()
+        settle()
     }
 
     init {
@@ -90,6 +95,8 @@ class SearchFragmentTest {
 
     @Test
     fun queryOfThreeOrMoreCharactersSearchesTheWholeNameInAnyCase() {
+        search("Dragon")
+        assertEquals(listOf<String>(), names())
         search("dragon MOUNTS")
         assertEquals(listOf("Dragon Mounts"), names())
     }
@@ -100,12 +107,6 @@ class SearchFragmentTest {
         search("Dr")
         assertEquals(listOf<String>(), names())
         assertEquals(false, vm.isLoading.value)
-    }
-
-    @Test
-    fun queryWithNoMatchShowsNothing() {
-        search("Dragon")
-        assertEquals(listOf<String>(), names())
     }
 
     @Test

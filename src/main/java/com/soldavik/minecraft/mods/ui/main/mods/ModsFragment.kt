@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +20,7 @@ import app.mods.ui.ModsViewModel
 import com.soldavik.minecraft.mods.App
 import com.soldavik.minecraft.mods.R
 import com.soldavik.minecraft.mods.models.Type
+import com.soldavik.minecraft.mods.ui.details.openDetails
 import javax.inject.Inject
 
 /** The mods of the type given in the "type" argument, with sort, category filter and actions. */
@@ -46,8 +46,7 @@ class ModsFragment : Fragment() {
         viewModel.openDetails.observe(viewLifecycleOwner) { mod ->
             mod ?: return@observe
             viewModel.openDetails.value = null
-            val destination = if (mod.type == Type.SKINS) R.id.detailsSkinFragment else R.id.detailsFragment
-            findNavController().navigate(destination, bundleOf("data" to mod))
+            openDetails(this, mod)
         }
         viewModel.openFavorite.observe(viewLifecycleOwner) {
             it ?: return@observe
@@ -68,7 +67,7 @@ class ModsFragment : Fragment() {
     }
 
     /** The category filter dialog; applied values reload the list. */
-    fun showFilter(): Dialog {
+    private fun showFilter() {
         val model = viewModel.filterModel()
         val dialogBinding = DataBindingUtil.inflate<FilterItemViewHolder>(layoutInflater, R.layout.dialog_filter, null, false)
         dialogBinding.lifecycleOwner = viewLifecycleOwner
@@ -81,6 +80,5 @@ class ModsFragment : Fragment() {
             viewModel.reload()
         }
         dialog.show()
-        return dialog
     }
 }
