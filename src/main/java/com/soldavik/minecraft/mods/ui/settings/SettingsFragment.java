@@ -16,12 +16,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import b0.k_2;
 
 import com.google.android.gms.internal.ads.Lm;
 import com.google.android.gms.internal.ads.Pp;
 import com.google.android.gms.internal.ads.p8;
+import com.soldavik.minecraft.mods.R;
 
 import databinding.SettingsBinding;
 
@@ -60,6 +62,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
     public final void onViewCreated(View view, Bundle bundle) {
         j_2.f(view, "view");
         super.onViewCreated(view, bundle);
+        view.findViewById(R.id.settings_privacy_policy).setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.privacyPolicyFragment));
         SettingsViewModel shareModel = getViewModel();
         // All three observers use the same owner, so they start and stop together.
         LifecycleOwner shareOwner = getViewLifecycleOwner();
