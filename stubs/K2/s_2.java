@@ -10,6 +10,6 @@ public final class s_2 implements Runnable {
 
     @Override
     public void run() {
-        manager.d.set(new X3.a_2(manager.component.info));
+        manager.d.set(new X3.a_2());
     }
 }

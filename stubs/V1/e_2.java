@@ -2,5 +2,4 @@
 package V1;
 
 public enum e_2 {
-    DEFAULT, HIGHEST
 }

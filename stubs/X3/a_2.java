@@ -1,5 +1,6 @@
 // Stand-in for the consent SDK's ConsentForm implementation: a(activity, listener) is show; it
-// shows nothing, records consent and reports the dismissal at once.
+// shows nothing and reports the dismissal at once. The consent answer is the test's own
+// (Z2.a_2.setForTest).
 package X3;
 
 import android.app.Activity;
@@ -7,14 +8,7 @@ import android.app.Activity;
 import com.google.android.ump.ConsentForm;
 
 public final class a_2 {
-    private final Z2.j0_2 info;
-
-    public a_2(Z2.j0_2 info) {
-        this.info = info;
-    }
-
     public void a(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        info.consented = true;
         listener.onConsentFormDismissed(null);
     }
 }

@@ -34,10 +34,11 @@ public final class a_2 {
         return manager;
     }
 
-    /** Test only: whether consent is required, and the error the next info update fails with. */
-    public static void setForTest(Context context, boolean consentRequired, FormError updateError) {
+    /** Test only: whether consent is required, whether it is given, and the error the next info update fails with. */
+    public static void setForTest(Context context, boolean consentRequired, boolean consented, FormError updateError) {
         j0_2 info = a(context).info;
         info.required = consentRequired;
+        info.consented = consented;
         info.b.error = updateError;
     }
 }

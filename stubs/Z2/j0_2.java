@@ -13,7 +13,7 @@ public final class j0_2 implements ConsentInformation {
     public boolean g;
     public Q1.l_2 h;
     boolean required;
-    public boolean consented;
+    boolean consented;
     private boolean updated;
 
     j0_2(n0_2 loader, p_2 manager) {

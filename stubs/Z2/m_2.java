@@ -15,7 +15,7 @@ public final class m_2 {
     }
 
     public void b(Ou request, t2.T_2 onLoadFailure) {
-        X3.a_2 form = new X3.a_2(component.info);
+        X3.a_2 form = new X3.a_2();
         component.manager.d.set(form);
         form.a((Activity) request.t, (ConsentForm.OnConsentFormDismissedListener) request.u);
     }

@@ -12,10 +12,8 @@ public final class p_2 {
     public final Executor b = J_2.a::post;
     public final AtomicReference<q_2> c = new AtomicReference<>();
     public final AtomicReference<X3.a_2> d = new AtomicReference<>();
-    public final a_2 component;
 
     p_2(a_2 component) {
-        this.component = component;
         e_2 graph = new e_2(component);
         a = () -> {
             Ou builder = new Ou(null, null);

@@ -19,6 +19,5 @@ public abstract class SchedulerConfig {
     }
 
     public enum ConfigFlag {
-        DEVICE_IDLE
     }
 }

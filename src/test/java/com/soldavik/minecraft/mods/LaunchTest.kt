@@ -77,7 +77,7 @@ class LaunchTest {
 
     @Test
     fun consentSuccessRunsTheConsentCallback() {
-        Z2.a_2.setForTest(app, true, null)
+        Z2.a_2.setForTest(app, true, true, null)
         val activity = launch("7+").get()
         assertTrue(activity.adManager.initialized)
         assertEquals("7+", activity.adManager.rating)
@@ -85,7 +85,7 @@ class LaunchTest {
 
     @Test
     fun consentFailureReachesTheFailureListener() {
-        Z2.a_2.setForTest(app, true, FormError(2, "offline"))
+        Z2.a_2.setForTest(app, true, false, FormError(2, "offline"))
         val activity = launch().get()
         assertFalse(activity.adManager.initialized)
         assertEquals("offline", ShadowLog.getLogsForTag("Consent").single().msg)

@@ -108,7 +108,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
                 // Fall back to the web store page when the store app could not be opened
                 if (g_2.a(result) != null) {
                     // This second launch is not wrapped, so a failure here propagates.
-                    settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + settingsFragment.requireContext().getPackageName())));
+                    settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.sampleapp")));
                 }
                 return m_2.a;
             }

@@ -49,7 +49,7 @@ class SettingsFragmentTest {
     @Test
     fun rateFallsBackToWebPageWithoutStoreApp() {
         shadowOf(activity.application).checkActivities(true)
-        val web = Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.packageName))
+        val web = Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.sampleapp"))
         val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
         shadowOf(activity.packageManager).addResolveInfoForIntent(web, browser)
         click(R.id.settings_rate)
@@ -64,7 +64,7 @@ class SettingsFragmentTest {
 
     @Test
     fun privacyOptionsWithoutALoadedForm() {
-        Z2.a_2.setForTest(activity, true, null)
+        Z2.a_2.setForTest(activity, true, false, null)
         UserMessagingPlatform.getConsentInformation(activity)
             .requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
         shadowOf(Looper.getMainLooper()).idle()
@@ -74,11 +74,11 @@ class SettingsFragmentTest {
 
     @Test
     fun privacyOptionsShowTheForm() {
-        Z2.a_2.setForTest(activity, true, null)
+        Z2.a_2.setForTest(activity, true, true, null)
         val info = UserMessagingPlatform.getConsentInformation(activity)
         info.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {}, {})
         shadowOf(Looper.getMainLooper()).idle()
-        Z2.a_2.a(activity).c().d.set(X3.a_2(Z2.a_2.a(activity).b()))
+        Z2.a_2.a(activity).c().d.set(X3.a_2())
         click(R.id.settings_privacy_options)
         assertEquals("Privacy options form dismissed.", dismissMessage())
         assertTrue(info.canRequestAds())
