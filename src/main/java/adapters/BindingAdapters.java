@@ -23,7 +23,7 @@ public final class BindingAdapters {
         view.setText(Mod.format(count));
     }
 
-    /** With more than one image: one item_image per image of the mod, shown in turn; else none. */
+    /** With more than one image: one item_image per image of the mod, shown in turn; else none, and the slider (auto-started by its layout) stays still. */
     public static void bindSlider(SliderView slider, Mod mod) {
         slider.removeAllViews();
         int count = mod == null || mod.imageCount == null ? 0 : mod.imageCount;
@@ -32,6 +32,6 @@ public final class BindingAdapters {
             image.setUrl(mod.getImageUrl(i));
             slider.addView(image.getRoot());
         }
-        slider.startFlipping();
+        if (count > 1) slider.startFlipping(); else slider.stopFlipping();
     }
 }

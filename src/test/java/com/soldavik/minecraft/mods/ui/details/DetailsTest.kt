@@ -66,6 +66,8 @@ class DetailsTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_Mods)
         val activity = controller.setup().get()
+        // the host leaves the window hidden; shown, it runs the slider's flip timer as a device does
+        activity.window.decorView.viewRootImpl.dispatchAppVisibility(true)
         host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         nav = host.navController
@@ -139,6 +141,7 @@ class DetailsTest {
     @Config(qualifiers = "land")
     fun landscapeDetailsShowOneImage() {
         val b: ModDetailBinding2 = open(R.id.detailsFragment, mod().apply { imageCount = 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals("Dragon", b.titleText.text.toString())
         assertEquals(View.VISIBLE, b.modImageView.visibility)
         assertEquals(View.GONE, b.sliderView.visibility)
