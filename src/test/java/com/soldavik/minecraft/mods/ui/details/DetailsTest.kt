@@ -48,6 +48,7 @@ class DetailsTest {
     private lateinit var server: HttpServer
     private lateinit var host: NavHostFragment
     private lateinit var nav: NavController
+    private val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
 
     @Before
@@ -63,7 +64,6 @@ class DetailsTest {
         // FileProvider keeps the files root of an earlier test's sandbox
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         App.serverUrl = "http://127.0.0.1:${server.address.port}"
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_Mods)
         val activity = controller.setup().get()
         // the host leaves the window hidden; shown, it runs the slider's flip timer as a device does
@@ -81,7 +81,11 @@ class DetailsTest {
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() {
+        server.stop(0)
+        // a shown window left behind would draw in the next test
+        controller.pause().stop().destroy()
+    }
 
     private fun mod(skin: Boolean = false, file: String = "dragon.mcaddon") = Mod().apply {
         primaryId = if (skin) "skins_1" else "addons_1"
