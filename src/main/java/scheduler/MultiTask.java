@@ -58,7 +58,9 @@ public final class MultiTask implements g2.b_2.a_2, h3.a_2, o1.b_2 {
             double sizeMb = size != null ? size.doubleValue() : 0.0d;
             // Integer division happens before the second * 100, giving whole-percent steps. For
             // example, 2 MB is 2097152 bytes, 1048576 downloaded gives 50, then 5000 + 1 = 5001.
-            mod.setProgress((int) ((downloaded * 100) / (int) (sizeMb * 1024 * 1024) * 100) + 1);
+            // A mod whose size is unknown or under one byte is measured against the download's total.
+            long bytes = (int) (sizeMb * 1024 * 1024) > 0 ? (int) (sizeMb * 1024 * 1024) : total;
+            mod.setProgress((int) ((downloaded * 100) / bytes * 100) + 1);
         }
         // 3001 corresponds to 30%. rateChecked makes this branch act at most once per holder.
         if (mod.progress > 3000) {

@@ -8,7 +8,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
+import app.mods.data.DataProvider
 import app.mods.ui.ModsAdapter
+import com.google.gson.Gson
 import com.soldavik.minecraft.mods.R
 import com.soldavik.minecraft.mods.models.Mod
 import com.soldavik.minecraft.mods.models.Type
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
@@ -57,6 +60,13 @@ class BrowseTest {
         assertEquals(setOf("Sky Castle", "Parkour Tower", "Hide and Seek City"), fragment.shown().map { it.name }.toSet())
         assertTrue(fragment.shown().all { it.type == Type.MAPS })
         assertEquals(false, fragment.viewModel.isLoading.value)
+    }
+
+    @Test
+    fun assetsLoadWithoutTheMainThread() {
+        val provider = DataProvider(RuntimeEnvironment.getApplication(), Gson())
+        repeat(100) { if (provider.skinMods.isEmpty()) Thread.sleep(20) }
+        assertTrue(provider.skinMods.isNotEmpty())
     }
 
     @Test

@@ -21,15 +21,15 @@ class DataProvider(
      * Each list stays empty until its load from init finishes, so readers fall back to reading the
      * asset themselves.
      */
-    var addonMods = listOf<Mod>()
-    var mapMods = listOf<Mod>()
-    var textureMods = listOf<Mod>()
-    var seedMods = listOf<Mod>()
-    var skinMods = listOf<Mod>()
+    @Volatile var addonMods = listOf<Mod>()
+    @Volatile var mapMods = listOf<Mod>()
+    @Volatile var textureMods = listOf<Mod>()
+    @Volatile var seedMods = listOf<Mod>()
+    @Volatile var skinMods = listOf<Mod>()
 
     init {
-        // All five loads run on the main thread, because readMods never switches dispatcher.
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        // The five loads run off the main thread, because readMods never switches dispatcher.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
         scope.launch {
             addonMods = readMods(Type.ADDONS)
@@ -126,7 +126,7 @@ class DataProvider(
     suspend fun readMods(type: Type): List<Mod> = suspendCoroutine { continuation ->
         val data = context.assets.open("${type.id}.json")
         val reader = InputStreamReader(data)
-        val mods =  gson.fromJson(reader, Array<Mod>::class.java)
+        val mods =  reader.use { gson.fromJson(it, Array<Mod>::class.java) }
 
         for (mod in mods) {
             mod.type = type

@@ -153,15 +153,15 @@ class FavouriteItemViewHolder private constructor(bindingComponent: DataBindingC
         }
         if ((dirtyFlags and 0x1eL) != 0L) {
             val view = this.recyclerView
-            // The adapter takes this view model's onItemClick but is built only when none is set,
-            // so a later view model's handler never reaches it. Expects a GridLayoutManager from
-            // the layout.
-            val clickHandler_ = viewModel?.onItemClick!!
-            if (view.adapter == null) {
+            // The adapter takes this view model's onItemClick and is built again when the view
+            // model is replaced; with no view model there is none. Expects a GridLayoutManager
+            // from the layout.
+            val clickHandler_ = viewModel?.onItemClick
+            if (clickHandler_ != null && (view.adapter == null || (dirtyFlags and 0x8L) != 0L)) {
                 view.adapter = FavoriteAdapter(clickHandler_)
             }
-            (view.layoutManager as GridLayoutManager).spanCount = visibleSpanCount_?.toInt() ?: 0
-            (view.adapter as FavoriteAdapter).submitList(items_?.toMutableList())
+            (view.layoutManager as GridLayoutManager).spanCount = visibleSpanCount_?.toInt() ?: 1
+            (view.adapter as FavoriteAdapter?)?.submitList(items_?.toMutableList())
         }
         // Attached only on a full rebind. _onClick reads mviewModel at click time.
         if ((dirtyFlags and 0x10L) != 0L) {

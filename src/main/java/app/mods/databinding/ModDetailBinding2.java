@@ -537,7 +537,6 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
             this.sliderView.setVisibility(sliderVisibility);
             CollapseTextView collapseTextView = this.bodyText;
             r6.j_2.f(collapseTextView, "view");
-            r6.j_2.f(body, "body");
             collapseTextView.setBody(body);
             this.modImageView.setVisibility(imageVisibility);
             ImageBinder.loadImage(this.modImageView, imageUrl, null);

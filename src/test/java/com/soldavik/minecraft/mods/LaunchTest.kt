@@ -124,9 +124,12 @@ class LaunchTest {
     @Test
     fun openPermissionsNavigatesFromOnboardingOnce() {
         val activity = launch().get()
+        val onboarding = activity.host.childFragmentManager.primaryNavigationFragment as OnboardingFragment
         activity.onboarding.permissionsButton.performClick()
         idle()
         assertEquals(R.id.permissionsFragment, activity.screen)
+        // the step observer left with the onboarding view
+        assertFalse(onboarding.viewModel.step.hasObservers())
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.onboardingFragment, activity.screen)

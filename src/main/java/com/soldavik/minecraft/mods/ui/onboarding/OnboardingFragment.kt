@@ -32,7 +32,7 @@ class OnboardingFragment : Hilt_OnboardingFragment<OnboardingViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         
-        viewModel.step.distinctUntilChanged().observeForever(OnboardingObserver(viewModel.onStepChanged))
+        viewModel.step.distinctUntilChanged().observe(viewLifecycleOwner, OnboardingObserver(viewModel.onStepChanged))
 
         viewModel.finishOnboarding.observe(viewLifecycleOwner, OnboardingObserver {
             (activity as MainActivity).showStartFragment()

@@ -78,7 +78,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
                         RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                     )
-                    putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                    putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 }
 
                 // If the launcher was never registered, nothing is launched.

@@ -23,6 +23,7 @@ import com.soldavik.minecraft.mods.R
 import com.soldavik.minecraft.mods.models.Mod
 import com.soldavik.minecraft.mods.models.Type
 import com.sun.net.httpserver.HttpServer
+import detail.DetailViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import scheduler.MultiTask
 import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -153,6 +155,15 @@ class DetailsTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    fun landscapeDetailsBindBeforeTheModArrives() {
+        val b: ModDetailBinding2 = DataBindingUtil.inflate(controller.get().layoutInflater, R.layout.fragment_details, null, false)
+        b.setViewModel(DetailViewModel(controller.get(), App.component.repository))
+        b.executePendingBindings()
+        assertEquals("", b.bodyText.text.toString())
+    }
+
+    @Test
     fun favouriteOnAndOffSurvivesReopening() {
         val mod = mod()
         for (on in listOf(true, false)) {
@@ -187,6 +198,13 @@ class DetailsTest {
         b.openButton.performClick()
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+    }
+
+    @Test
+    fun progressOfAModWithoutSizeFollowsTheDownloadTotal() {
+        val mod = mod().apply { size = null }
+        MultiTask(mod, DetailViewModel(controller.get(), App.component.repository)).a(20_000, 40_000)
+        assertEquals(5001, mod.progress)
     }
 
     @Test

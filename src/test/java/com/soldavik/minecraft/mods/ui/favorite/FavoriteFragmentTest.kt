@@ -3,11 +3,13 @@ package com.soldavik.minecraft.mods.ui.favorite
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.mods.data.RemoveFavouriteCoroutine
 import app.mods.data.SetFavouriteCoroutine
+import app.mods.databinding.FavouriteItemViewHolder
 import com.soldavik.minecraft.mods.App
 import com.soldavik.minecraft.mods.R
 import com.soldavik.minecraft.mods.models.Mod
@@ -75,5 +77,25 @@ class FavoriteFragmentTest {
         activity.findViewById<View>(R.id.favorite_close).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(nav.currentDestination)
+    }
+
+    @Test
+    fun bindsWithoutAViewModelAndClicksReachTheLastOneSet() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val binding: FavouriteItemViewHolder = DataBindingUtil.inflate(activity.layoutInflater, R.layout.fragment_favorite, null, false)
+        binding.executePendingBindings()
+        activity.setContentView(binding.root)
+        val models = List(2) { FavouriteViewModel(activity, App.component.favouriteDataSource) }
+        for (model in models) {
+            model.items.value = listOf(mod("addons_1", Type.ADDONS))
+            binding.setViewModel(model)
+            binding.executePendingBindings()
+        }
+        val list = activity.findViewById<RecyclerView>(R.id.favorite_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertNull(models[0].openMod.value)
+        assertEquals("addons_1", models[1].openMod.value!!.primaryId)
     }
 }
