@@ -59,7 +59,8 @@ public final class MultiTask implements g2.b_2.a_2, h3.a_2, o1.b_2 {
             // Integer division happens before the second * 100, giving whole-percent steps. For
             // example, 2 MB is 2097152 bytes, 1048576 downloaded gives 50, then 5000 + 1 = 5001.
             // A mod whose size is unknown or under one byte is measured against the download's total.
-            long bytes = (int) (sizeMb * 1024 * 1024) > 0 ? (int) (sizeMb * 1024 * 1024) : total;
+            int sizeBytes = (int) (sizeMb * 1024 * 1024);
+            long bytes = sizeBytes > 0 ? sizeBytes : total;
             mod.setProgress((int) ((downloaded * 100) / bytes * 100) + 1);
         }
         // 3001 corresponds to 30%. rateChecked makes this branch act at most once per holder.
