@@ -6,13 +6,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public interface B_2 extends CoroutineExceptionHandler {
-    // context is passed only when it is an i6.f_2, else null
-    void h(i6.f_2 context, Throwable e) throws ReflectiveOperationException;
+    // context is passed only when it is an CoroutineContext, else null
+    void h(CoroutineContext context, Throwable e) throws ReflectiveOperationException;
 
     @Override
     default void handleException(CoroutineContext context, Throwable e) {
         try {
-            h(context instanceof i6.f_2 ? (i6.f_2) context : null, e);
+            h(context instanceof CoroutineContext ? (CoroutineContext) context : null, e);
         } catch (ReflectiveOperationException x) {
             throw new RuntimeException(x);
         }

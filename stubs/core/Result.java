@@ -1,8 +1,9 @@
-// Shim: core.Result is kotlin.Result; exceptionOrNull(result) is the mangled Result.exceptionOrNull.
+// Shim: core.Result is kotlin.Result for Java callers; exceptionOrNull(result) is Result.exceptionOrNull,
+// whose name is mangled in Kotlin, so the failure is read from Result.Failure.
 package core;
 
 public final class Result {
     public static Throwable exceptionOrNull(Object result) {
-        return f6.g_2.a(result);
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

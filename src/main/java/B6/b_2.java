@@ -1,5 +1,7 @@
 package B6;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import A6.B_2;
 
 import android.os.Build;
@@ -12,7 +14,7 @@ import java.lang.reflect.Modifier;
  * _preHandler starts as this, meaning "not looked up yet". After the first lookup it holds the
  * Method or null, so a failed lookup is never retried.
  */
-public final class b_2 extends i6.a_2 implements B_2 {
+public final class b_2 extends AbstractCoroutineContextElement implements B_2 {
     private volatile Object _preHandler = this;
 
     public b_2() {
@@ -20,7 +22,7 @@ public final class b_2 extends i6.a_2 implements B_2 {
     }
 
     @Override
-    public void h(i6.f_2 context, Throwable e) throws IllegalAccessException, InvocationTargetException {
+    public void h(CoroutineContext context, Throwable e) throws IllegalAccessException, InvocationTargetException {
         Method preHandlerGetter;
         // Only on API 26 and 27: forward to the thread's pre-handler, if any
         if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {

@@ -3,10 +3,10 @@ package B6;
 import A6.h_2;
 import A6.i_2;
 
-import f6.Unit;
+import kotlin.Unit;
 
 /**
- * When run, passes u and Unit.a to t.g.
+ * When run, passes u and Unit.INSTANCE to t.g.
  */
 public final class c_2 implements Runnable {
     public final h_2 t;
@@ -20,7 +20,7 @@ public final class c_2 implements Runnable {
 
     @Override
     public final void run() {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         this.t.g(this.u, unit);
     }
 }

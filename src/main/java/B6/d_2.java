@@ -2,13 +2,13 @@ package B6;
 
 import androidx.annotation.NonNull;
 
-import f6.Unit;
+import kotlin.Unit;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import r6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class d_2 extends k_2 implements l_2 {
+public final class d_2 extends Lambda implements Function1 {
 
     public final e_2 u;
 
@@ -22,10 +22,10 @@ public final class d_2 extends k_2 implements l_2 {
 
     @NonNull
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         // The cause is ignored. v is removed from u.v's pending callbacks in every case.
         Throwable cause = (Throwable) value;
         this.u.v.removeCallbacks(this.v);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package scheduler;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import Z2.J_2;
 import Z2.b0_2;
 import Z2.c0_2;
@@ -60,16 +62,16 @@ public final class MainActivityCallback implements g2.b_2.a_2, X3.c_2, k4.e_2, P
 
     @Override // m0.P_2
     public final void d(Bundle bundle, String str) {
-        q6.p_2 function = (q6.p_2) this.target;
-        r6.j_2.f(function, "$tmp0");
-        r6.j_2.f(str, "p0");
-        function.j(str, bundle);
+        Function2 function = (Function2) this.target;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        function.invoke(str, bundle);
     }
 
     @Override // Q.k_2
     public final boolean a() {
         MainActivity activity = (MainActivity) this.target;
-        r6.j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Returns true while the view model reports loading.
         return activity.getViewModel().isChecking();
     }
@@ -77,7 +79,7 @@ public final class MainActivityCallback implements g2.b_2.a_2, X3.c_2, k4.e_2, P
     @Override // X3.c_2
     public final void f() {
         MainActivity activity = (MainActivity) this.target;
-        r6.j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Callback callback = new Callback(activity);
         // If this check holds, no form is built and onConsentReady fires immediately.
         if (Z2.a_2.a(activity).b().a()) {

@@ -1,5 +1,6 @@
 package scheduler;
 
+import kotlin.jvm.internal.Intrinsics;
 import O4.D_2;
 
 import android.content.Context;
@@ -49,8 +50,8 @@ public final class MultiTask implements g2.b_2.a_2, h3.a_2, o1.b_2 {
     public final void a(long downloaded, long total) {
         Mod mod = (Mod) this.first;
         DetailViewModel valueModelHolder = (DetailViewModel) this.second;
-        r6.j_2.f(mod, "$mod");
-        r6.j_2.f(valueModelHolder, "this$0");
+        Intrinsics.checkNotNullParameter(mod, "$mod");
+        Intrinsics.checkNotNullParameter(valueModelHolder, "this$0");
         if (total == 0) {
             mod.setProgress(1);
         } else {

@@ -1,34 +1,35 @@
 package search;
 
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.y_2;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import r6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps an l_2 function and forwards each value passed to d into function.l.
+ * Wraps an Function1 function and forwards each value passed to d into function.l.
  */
-public final class FunctionObserver implements y_2, r6.f_2 {
+public final class FunctionObserver implements y_2, FunctionAdapter {
 
     @NonNull
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(@NonNull l_2 function) {
-        Intrinsics.f(function, "function");
+    public FunctionObserver(@NonNull Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @NonNull
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void d(Object obj) {
-        function.l(obj);
+        function.invoke(obj);
     }
 
     /**
@@ -37,8 +38,8 @@ public final class FunctionObserver implements y_2, r6.f_2 {
      */
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof y_2 && other instanceof r6.f_2) {
-            return Intrinsics.a(this.function, ((r6.f_2) other).a());
+        if (other instanceof y_2 && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             return false;
         }

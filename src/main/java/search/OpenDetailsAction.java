@@ -1,12 +1,13 @@
 package search;
 
+import kotlin.jvm.functions.Function0;
 import androidx.annotation.NonNull;
 
 import com.soldavik.minecraft.mods.models.Mod;
 
-import f6.Unit;
+import kotlin.Unit;
 
-import r6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import util.Utils;
 
@@ -15,7 +16,7 @@ import action.ActionType;
 /**
  * Deferred work for opening a mod's details. Nothing happens until b() runs.
  */
-public final class OpenDetailsAction extends k_2 implements q6.a_2 {
+public final class OpenDetailsAction extends Lambda implements Function0 {
 
     @NonNull
     public final SearchViewModel viewModel;
@@ -35,9 +36,9 @@ public final class OpenDetailsAction extends k_2 implements q6.a_2 {
      */
     @NonNull
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Utils.registerAction(viewModel.contextRef.get(), ActionType.OPEN_DETAILS.getCode());
         viewModel.selectedMod.i(this.mod);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

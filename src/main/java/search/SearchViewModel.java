@@ -22,7 +22,7 @@ import com.soldavik.minecraft.mods.models.Type;
 
 import util.Utils;
 
-import f6.Unit;
+import kotlin.Unit;
 
 import action.Action;
 import action.ActionType;
@@ -33,10 +33,10 @@ import viewmodel.ModViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import r6.Intrinsics;
-import r6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchViewModel extends ModViewModel {
 
@@ -71,7 +71,7 @@ public final class SearchViewModel extends ModViewModel {
     public final SearchView.OnQueryTextListener queryListener;
 
     @NonNull
-    public final l_2 itemListener;
+    public final Function1 itemListener;
 
     @Nullable
     public j0_2 searchJob;
@@ -183,7 +183,7 @@ public final class SearchViewModel extends ModViewModel {
      * A click does not open details directly. It emits an Action whose OpenDetailsAction does the
      * work later.
      */
-    private final class ModClickAction extends k_2 implements l_2 {
+    private final class ModClickAction extends Lambda implements Function1 {
 
         public ModClickAction() {
             super(1);
@@ -191,15 +191,15 @@ public final class SearchViewModel extends ModViewModel {
 
         @NonNull
         @Override
-        public Object l(Object value) {
+        public Object invoke(Object value) {
             Mod mod = (Mod) value;
-            Intrinsics.f(mod, "it");
+            Intrinsics.checkNotNullParameter(mod, "it");
             actionEvent.i(new Action(ActionType.OPEN_DETAILS, new OpenDetailsAction(SearchViewModel.this, mod)));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class QueryChangeAction extends k_2 implements l_2 {
+    private final class QueryChangeAction extends Lambda implements Function1 {
 
         public QueryChangeAction() {
             super(1);
@@ -207,7 +207,7 @@ public final class SearchViewModel extends ModViewModel {
 
         @NonNull
         @Override
-        public Object l(Object value) {
+        public Object invoke(Object value) {
             String query = (String) value;
             SearchViewModel viewModel = SearchViewModel.this;
             // The previous job receives e(null) before a new SearchQueryRunner is started.
@@ -217,11 +217,11 @@ public final class SearchViewModel extends ModViewModel {
                 job.e(null);
             }
             viewModel.searchJob = Q_2.h(N_2.i(viewModel), null, new SearchQueryRunner(viewModel, null), 3);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class ReloadAction extends k_2 implements l_2 {
+    private final class ReloadAction extends Lambda implements Function1 {
 
         public ReloadAction() {
             super(1);
@@ -229,11 +229,11 @@ public final class SearchViewModel extends ModViewModel {
 
         @NonNull
         @Override
-        public final Object l(@NonNull Object value) {
+        public final Object invoke(@NonNull Object value) {
             // The value is only checked for null. reload() runs whatever value arrived.
-            Intrinsics.f(value, "it");
+            Intrinsics.checkNotNullParameter(value, "it");
             reload();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.activity;
 
 import android.window.BackEvent;
 
-import r6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for data from a {@link android.window.BackEvent}.
@@ -20,7 +20,7 @@ public final class BackEventCompat {
      * The values are read once here; the final fields keep this snapshot fixed afterwards.
      */
     public BackEventCompat(BackEvent backEvent) {
-        j_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         this.touchX = BackEventExtractor.INSTANCE.extractTouchX(backEvent);
         this.touchY = BackEventExtractor.INSTANCE.extractTouchY(backEvent);
         this.progress = BackEventExtractor.INSTANCE.extractProgress(backEvent);

@@ -2,7 +2,7 @@ package app.activity;
 
 import android.window.BackEvent;
 
-import r6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that keeps every read of the event in one place.
@@ -12,22 +12,22 @@ public final class BackEventExtractor {
     public static final BackEventExtractor INSTANCE = new BackEventExtractor();
 
     public final float extractTouchX(BackEvent backEvent) {
-        j_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public final float extractTouchY(BackEvent backEvent) {
-        j_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 
     public final float extractProgress(BackEvent backEvent) {
-        j_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
     public final int extractSwipeEdge(BackEvent backEvent) {
-        j_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 

@@ -1,11 +1,12 @@
 package app.activity;
 
+import kotlin.jvm.functions.Function0;
 import app.activity.j_2;
 
 /**
  * Reports to the system that the activity is fully drawn.
  */
-public final class ReportFullyDrawnAction implements q6.a_2 {
+public final class ReportFullyDrawnAction implements Function0 {
     public final j_2 activity;
 
     public ReportFullyDrawnAction(j_2 activity) {
@@ -13,7 +14,7 @@ public final class ReportFullyDrawnAction implements q6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Returns null because callers need no value from this action.
         activity.reportFullyDrawn();
         return null;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import m0.U_2;
 
-import r6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchRunnable implements Runnable {
     public final int kind;
@@ -34,7 +34,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 1:
                 ArrayList arrayList = (ArrayList) obj;
-                j_2.f(arrayList, "$transitioningViews");
+                Intrinsics.checkNotNullParameter(arrayList, "$transitioningViews");
                 U_2.b(4, arrayList);
                 return;
             case 2:
@@ -44,7 +44,7 @@ public final class SwitchRunnable implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new C0.g_2(0, context));
                 return;
             default:
-                j_2.f(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
         }
     }

@@ -75,7 +75,7 @@ public class ActivityPiecesTest {
     @Test
     public void fullyDrawnAndTheSwitchKinds() {
         Menus activity = Robolectric.buildActivity(Menus.class).setup().get();
-        new ReportFullyDrawnAction(activity).b();
+        new ReportFullyDrawnAction(activity).invoke();
         assertTrue(activity.getFullyDrawnReporter().isFullyDrawnReported());
 
         int invalidated = activity.invalidated;

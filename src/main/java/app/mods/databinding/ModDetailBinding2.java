@@ -1,5 +1,6 @@
 package app.mods.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -536,7 +537,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
             BindingAdapters.bindSlider(this.sliderView, mod);
             this.sliderView.setVisibility(sliderVisibility);
             CollapseTextView collapseTextView = this.bodyText;
-            r6.j_2.f(collapseTextView, "view");
+            Intrinsics.checkNotNullParameter(collapseTextView, "view");
             collapseTextView.setBody(body);
             this.modImageView.setVisibility(imageVisibility);
             ImageBinder.loadImage(this.modImageView, imageUrl, null);

@@ -1,5 +1,7 @@
 package app.mods.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.soldavik.minecraft.mods.models.Mod;
@@ -19,12 +21,12 @@ public final class ModClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        q6.l_2 onItemClick;
+        Function1 onItemClick;
         ModsAdapter modsAdapter = this.adapter;
-        r6.j_2.f(modsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(modsAdapter, "this$0");
         Mod mod = this.item;
-        r6.j_2.f(mod, "$item");
+        Intrinsics.checkNotNullParameter(mod, "$item");
         onItemClick = modsAdapter.onItemClick;
-        onItemClick.l(mod);
+        onItemClick.invoke(mod);
     }
 }

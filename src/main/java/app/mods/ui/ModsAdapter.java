@@ -1,5 +1,8 @@
 package app.mods.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +26,7 @@ public final class ModsAdapter extends ListAdapter<Mod, RecyclerView.ViewHolder>
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override // androidx.recyclerview.widget.p_2.d_2
         public final boolean areContentsTheSame(Object oldItem, Object item) {
-            return r6.j_2.a((Mod) oldItem, (Mod) item);
+            return Intrinsics.areEqual((Mod) oldItem, (Mod) item);
         }
 
         @Override // androidx.recyclerview.widget.p_2.d_2
@@ -33,12 +36,12 @@ public final class ModsAdapter extends ListAdapter<Mod, RecyclerView.ViewHolder>
             return java.util.Objects.equals(((Mod) oldItem).id, ((Mod) item).id);
         }
     };
-    public final q6.l_2<Mod, f6.m_2> onItemClick;
+    public final Function1<Mod, Unit> onItemClick;
 
-    public ModsAdapter(q6.l_2<? super Mod, f6.m_2> onClick) {
+    public ModsAdapter(Function1<? super Mod, Unit> onClick) {
         super(diffCallback);
-        r6.j_2.f(onClick, "onClick");
-        this.onItemClick = (q6.l_2<Mod, f6.m_2>) onClick;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        this.onItemClick = (Function1<Mod, Unit>) onClick;
     }
 
     @Override // androidx.recyclerview.widget.u_2, androidx.recyclerview.widget.RecyclerView.D_2
@@ -61,7 +64,7 @@ public final class ModsAdapter extends ListAdapter<Mod, RecyclerView.ViewHolder>
         if (holder instanceof ModHeaderViewHolder) {
             ModHeaderViewHolder modHeaderViewHolder = (ModHeaderViewHolder) holder;
             headerObject = getItem(position);
-            r6.j_2.e(headerObject, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(headerObject, "getItem(...)");
             Mod item = (Mod) headerObject;
             modHeaderViewHolder.binding.setItem(item);
             // A new listener is made on every bind, so a recycled holder reports the mod now at
@@ -73,7 +76,7 @@ public final class ModsAdapter extends ListAdapter<Mod, RecyclerView.ViewHolder>
         } else if (holder instanceof ModItemViewHolder) {
             ModItemViewHolder modItemViewHolder = (ModItemViewHolder) holder;
             itemObject = getItem(position);
-            r6.j_2.e(itemObject, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(itemObject, "getItem(...)");
             Mod item = (Mod) itemObject;
             modItemViewHolder.binding.setItem(item);
             ModOpenClickListener modOpenClickListener = new ModOpenClickListener(ModsAdapter.this, item);
@@ -83,7 +86,7 @@ public final class ModsAdapter extends ListAdapter<Mod, RecyclerView.ViewHolder>
         } else if (holder instanceof ModDetailViewHolder) {
             ModDetailViewHolder modDetailViewHolder = (ModDetailViewHolder) holder;
             detailObject = getItem(position);
-            r6.j_2.e(detailObject, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(detailObject, "getItem(...)");
             Mod item = (Mod) detailObject;
             modDetailViewHolder.binding.setItem(item);
             modDetailViewHolder.binding.i();
@@ -92,7 +95,7 @@ public final class ModsAdapter extends ListAdapter<Mod, RecyclerView.ViewHolder>
 
     @Override // androidx.recyclerview.widget.u_2, androidx.recyclerview.widget.RecyclerView.D_2
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        r6.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only 1, 2 and 3 get a data-bound holder. Any other value, including 0 from an untyped
         // mod, inflates a plain view with no binding.
         if (viewType != 1) {
@@ -101,19 +104,19 @@ public final class ModsAdapter extends ListAdapter<Mod, RecyclerView.ViewHolder>
                     // attachToRoot is false because RecyclerView attaches the view itself; the
                     // parent only supplies layout params.
                     View view = LayoutInflater.from(parent.getContext()).inflate(2131492933, parent, false);
-                    r6.j_2.e(view, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                     return new EmptyViewHolder(view);
                 }
                 b0.k_2 detailBinding = b0.f_2.b(LayoutInflater.from(parent.getContext()), 2131492929, parent);
-                r6.j_2.e(detailBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(detailBinding, "inflate(...)");
                 return new ModDetailViewHolder((AdItemBinding) detailBinding);
             }
             b0.k_2 itemBinding = b0.f_2.b(LayoutInflater.from(parent.getContext()), 2131492934, parent);
-            r6.j_2.e(itemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new ModItemViewHolder((SkinItemBinding) itemBinding);
         }
         b0.k_2 headerBinding = b0.f_2.b(LayoutInflater.from(parent.getContext()), 2131492932, parent);
-        r6.j_2.e(headerBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(...)");
         return new ModHeaderViewHolder((ModItemViewBinding) headerBinding);
     }
 

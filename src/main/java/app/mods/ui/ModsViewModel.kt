@@ -28,7 +28,7 @@ open class ModsViewModel(context: Context, val repository: ModRepository, type: 
     @JvmField val openDetails = x_2<Mod>()
     @JvmField val openFavorite = x_2<Boolean>()
     @JvmField val openSearch = x_2<Boolean>()
-    @JvmField val onItemClick = q6.l_2<Mod, f6.m_2?> { OpenDetailsAction(this, it).b(); null }
+    @JvmField val onItemClick: (Mod) -> Unit = { OpenDetailsAction(this, it).invoke() }
 
     /** One value per category of the type's mods; the selected ones filter the list. */
     var filters = listOf<FilterValue>()
@@ -63,10 +63,10 @@ open class ModsViewModel(context: Context, val repository: ModRepository, type: 
     fun filterModel() = ValueModel(contextRef.get()!!, filters)
 
     fun onFavoriteClick() {
-        OpenFavoriteAction(this).b()
+        OpenFavoriteAction(this).invoke()
     }
 
     fun onSearchClick() {
-        OpenSearchAction(this).b()
+        OpenSearchAction(this).invoke()
     }
 }

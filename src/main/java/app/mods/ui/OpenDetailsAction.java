@@ -1,11 +1,14 @@
 package app.mods.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.soldavik.minecraft.mods.models.Mod;
 
 import app.mods.events.Event;
 import app.mods.logging.EventLogger;
 
-public final class OpenDetailsAction extends r6.k_2 implements q6.a_2 {
+public final class OpenDetailsAction extends Lambda implements Function0 {
     public final ModsViewModel viewModel;
     public final Mod mod;
 
@@ -15,13 +18,13 @@ public final class OpenDetailsAction extends r6.k_2 implements q6.a_2 {
         this.mod = mod;
     }
 
-    @Override // q6.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         ModsViewModel modsViewModel = this.viewModel;
         // The event is logged under the view model's current type before openDetails.i is called
         // with the mod.
         EventLogger.log(modsViewModel.type.get(), Event.OPEN_DETAILS.getCode());
         modsViewModel.openDetails.i(this.mod);
-        return f6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

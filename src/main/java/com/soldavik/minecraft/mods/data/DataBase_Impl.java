@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares the mods table, checks its live shape on open and hands out one shared ModDao.
@@ -120,7 +120,7 @@ public final class DataBase_Impl extends DataBase {
       }
     }, "d82b58fa2ad15028378f3add12feaf71", "dfa6dfc69ed4a7baaf5d6304372978c3");
     final Context _context = config.a;
-    j_2.f(_context, "context");
+    Intrinsics.checkNotNullParameter(_context, "context");
     final K0.c_2.b_2 _sqliteConfig = new K0.c_2.b_2(_context, config.b, _openHelper, false);
     final K0.c_2 _helper = config.c.a(_sqliteConfig);
     return _helper;

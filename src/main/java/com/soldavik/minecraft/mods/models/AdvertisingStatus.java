@@ -2,7 +2,7 @@ package com.soldavik.minecraft.mods.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import r6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvertisingStatus {
 
@@ -21,8 +21,8 @@ public final class AdvertisingStatus {
         if (this == o) return true;
         if (!(o instanceof AdvertisingStatus)) return false;
         AdvertisingStatus that = (AdvertisingStatus) o;
-        if (!j_2.a(adId, that.adId)) return false;
-        return j_2.a(adStatus, that.adStatus);
+        if (!Intrinsics.areEqual(adId, that.adId)) return false;
+        return Intrinsics.areEqual(adStatus, that.adStatus);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.soldavik.minecraft.mods.models;
 
-import f6.m_2;
+import kotlin.Unit;
 
-import q6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogData {
 
     public final String title, message, buttonLeftTitle, buttonRightTitle;
-    public final a_2<m_2> onClickLeft, onClickRight;
+    public final Function0<Unit> onClickLeft, onClickRight;
 
     /**
      * Mask 63 sets every bit, so all fields end up null.
@@ -22,7 +22,7 @@ public final class DialogData {
      * Each mask bit nulls one argument: 1 is title, 2 is message, 4 is the left title, 8 is the
      * right title and 32 is the handler. Bit 16 is never read.
      */
-    public DialogData(String title, String message, String buttonLeftTitle, String buttonRightTitle, a_2 function0, int mask) {
+    public DialogData(String title, String message, String buttonLeftTitle, String buttonRightTitle, Function0 function0, int mask) {
         title = (mask & 1) != 0 ? null : title;
         message = (mask & 2) != 0 ? null : message;
         buttonLeftTitle = (mask & 4) != 0 ? null : buttonLeftTitle;
@@ -42,12 +42,12 @@ public final class DialogData {
         if (this == o) return true;
         if (!(o instanceof DialogData)) return false;
         DialogData that = (DialogData) o;
-        if (!j_2.a(title, that.title)) return false;
-        if (!j_2.a(message, that.message)) return false;
-        if (!j_2.a(buttonLeftTitle, that.buttonLeftTitle)) return false;
-        if (!j_2.a(buttonRightTitle, that.buttonRightTitle)) return false;
-        if (!j_2.a(onClickLeft, that.onClickLeft)) return false;
-        return j_2.a(onClickRight, that.onClickRight);
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(message, that.message)) return false;
+        if (!Intrinsics.areEqual(buttonLeftTitle, that.buttonLeftTitle)) return false;
+        if (!Intrinsics.areEqual(buttonRightTitle, that.buttonRightTitle)) return false;
+        if (!Intrinsics.areEqual(onClickLeft, that.onClickLeft)) return false;
+        return Intrinsics.areEqual(onClickRight, that.onClickRight);
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.soldavik.minecraft.mods.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f6.m_2;
+import kotlin.Unit;
 
-import q6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterValue extends b0.a_2 implements Parcelable {
 
@@ -18,12 +18,12 @@ public final class FilterValue extends b0.a_2 implements Parcelable {
      * onToggle is left out of equals, hashCode, toString and the parcel, so it is lost when a
      * value is unparceled.
      */
-    public a_2<m_2> onToggle;
+    public Function0<Unit> onToggle;
     /** The value before the first toggle since the last apply; null when unchanged. */
     public Boolean savedState;
 
     public FilterValue(Filter filter, boolean value) {
-        j_2.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.filter = filter;
         this.value = value;
     }
@@ -65,7 +65,7 @@ public final class FilterValue extends b0.a_2 implements Parcelable {
      * in this order.
      */
     public void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.filter.writeToParcel(out, flags);
         out.writeInt(this.value ? 1 : 0);
     }
@@ -77,7 +77,7 @@ public final class FilterValue extends b0.a_2 implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
 
         public Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FilterValue((Filter) Filter.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
         }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import r6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields start null and are only set from outside the class, so equals and hashCode
@@ -38,9 +38,9 @@ public final class Header {
         if (this == o) return true;
         if (!(o instanceof Header)) return false;
         Header that = (Header) o;
-        if (!j_2.a(this.name, that.name)) return false;
-        if (!j_2.a(this.uuid, that.uuid)) return false;
-        return j_2.a(this.version, that.version);
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.uuid, that.uuid)) return false;
+        return Intrinsics.areEqual(this.version, that.version);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import r6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields start null and no constructor sets them, and hashCode counts a null field as 0.
@@ -33,10 +33,10 @@ public final class Manifest {
         if (this == o) return true;
         if (!(o instanceof Manifest)) return false;
         Manifest that = (Manifest) o;
-        if (!j_2.a(formatVersion, that.formatVersion)) return false;
+        if (!Intrinsics.areEqual(formatVersion, that.formatVersion)) return false;
         // Equality here depends on how Header and each ModulesItem define equals.
-        if (!j_2.a(header, that.header)) return false;
-        return j_2.a(modules, that.modules);
+        if (!Intrinsics.areEqual(header, that.header)) return false;
+        return Intrinsics.areEqual(modules, that.modules);
     }
 
     @Override

@@ -2,28 +2,28 @@ package com.soldavik.minecraft.mods.ui.settings;
 
 import androidx.lifecycle.Observer;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import r6.f_2;
-import r6.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to an observer, so functions can be registered directly.
  */
-public final class ObserverAdapter implements Observer, f_2 {
-    public final l_2 function;
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public ObserverAdapter(l_2 function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.l(obj);
+        this.function.invoke(obj);
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
@@ -31,7 +31,7 @@ public final class ObserverAdapter implements Observer, f_2 {
     public final boolean equals(Object obj) {
         // Equality follows the wrapped function, so a new adapter around the same function matches
         // an existing one.
-        return (obj instanceof Observer) && (obj instanceof f_2) && j_2.a(this.function, ((f_2) obj).a());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

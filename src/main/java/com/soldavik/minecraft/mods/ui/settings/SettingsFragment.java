@@ -1,5 +1,6 @@
 package com.soldavik.minecraft.mods.ui.settings;
 
+import kotlin.jvm.internal.Lambda;
 import K2.s_2;
 
 import Z2.J_2;
@@ -27,16 +28,16 @@ import com.soldavik.minecraft.mods.R;
 
 import databinding.SettingsBinding;
 
-import f6.g_2;
-import f6.h_2;
-import f6.m_2;
+import core.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
-import q6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import r6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.ConsentDismissListener;
 import settings.SettingsViewModel;
@@ -44,9 +45,9 @@ import settings.SettingsViewModel;
 public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewModel> {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         k_2 inflated = b0.f_2.b(layoutInflater, 2131492926, viewGroup);
-        j_2.e(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         SettingsBinding fragmentSettingsBinding = (SettingsBinding) inflated;
         fragmentSettingsBinding.C(this);
         // The view model is scoped to this fragment, not to the activity.
@@ -54,28 +55,28 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
         viewModel = viewModelProvider.get(SettingsViewModel.class);
         fragmentSettingsBinding.setViewModel(getViewModel());
         View root = fragmentSettingsBinding.x;
-        j_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         view.findViewById(R.id.settings_privacy_policy).setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.privacyPolicyFragment));
         SettingsViewModel shareModel = getViewModel();
         // All three observers use the same owner, so they start and stop together.
         LifecycleOwner shareOwner = getViewLifecycleOwner();
-        final class ShareApp extends r6.k_2 implements l_2 {
+        final class ShareApp extends Lambda implements Function1 {
             @Override
-            public final Object l(Object obj) {
+            public final Object invoke(Object obj) {
                 ((Boolean) obj).booleanValue();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "Hey check out my app at: https://play.google.com/store/apps/details?id=com.example.sampleapp");
                 intent.setType("text/plain");
                 SettingsFragment.this.startActivity(intent);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             ShareApp() {
@@ -86,12 +87,12 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
         shareModel.shareEvent.e(shareOwner, new ObserverAdapter(new ShareApp()));
         SettingsViewModel rateModel = getViewModel();
         LifecycleOwner rateOwner = getViewLifecycleOwner();
-        final class RateApp extends r6.k_2 implements l_2 {
+        final class RateApp extends Lambda implements Function1 {
             @Override
-            public final Object l(Object obj) {
+            public final Object invoke(Object obj) {
                 ((Boolean) obj).getClass();
                 Uri parse = Uri.parse("market://details?id=com.example.sampleapp");
-                j_2.e(parse, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 // The store app is tried first. Any throwable, such as the app being absent, leads
                 // to the web fallback below.
@@ -101,16 +102,16 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
                 Object result;
                 try {
                     settingsFragment.startActivity(intent);
-                    result = m_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = h_2.a(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // Fall back to the web store page when the store app could not be opened
-                if (g_2.a(result) != null) {
+                if (Result.exceptionOrNull(result) != null) {
                     // This second launch is not wrapped, so a failure here propagates.
                     settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.sampleapp")));
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             RateApp() {
@@ -121,9 +122,9 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
         rateModel.rateEvent.e(rateOwner, new ObserverAdapter(new RateApp()));
         SettingsViewModel privacyModel = getViewModel();
         LifecycleOwner privacyOwner = getViewLifecycleOwner();
-        final class ConsentInfo extends r6.k_2 implements l_2 {
+        final class ConsentInfo extends Lambda implements Function1 {
             @Override
-            public final Object l(Object obj) {
+            public final Object invoke(Object obj) {
                 ((Boolean) obj).getClass();
                 FragmentActivity activity = SettingsFragment.this.requireActivity();
                 ConsentDismissListener listener = new ConsentDismissListener();
@@ -154,7 +155,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
                             loader.c.execute(new m0_2(loader, activity, parameters, successCallback, failureCallback));
                             // Returning here skips the warning below, which is logged only when no
                             // retry was started.
-                            return m_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + consentInfo.d() + ", retryRequestIsInProgress=" + consentInfo.e());
@@ -171,7 +172,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
                         consentManager.b.execute(new s_2(12, consentManager));
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             ConsentInfo() {
