@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.soldavik.minecraft.mods.ui.base.BaseFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactory;
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import managers.FragmentContextWrapper;
 import managers.GeneratedComponentManagerImpl;
 import viewmodel.ModViewModel;
@@ -35,7 +35,7 @@ public abstract class Hilt_MainFragment<VM extends ModViewModel> extends BaseFra
     public final void inject() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableContextWrapperCaching = ContextHelper.hasHiltContext(super.getContext());
+            this.disableContextWrapperCaching = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

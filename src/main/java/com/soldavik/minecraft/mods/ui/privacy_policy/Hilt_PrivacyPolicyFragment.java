@@ -3,11 +3,11 @@ package com.soldavik.minecraft.mods.ui.privacy_policy;
 import managers.FragmentContextWrapper;
 import managers.GeneratedComponentManagerImpl;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.HiltViewModelFactory;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.soldavik.minecraft.mods.ui.base.BaseFragment;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_PrivacyPolicyFragment<VM extends ModViewModel> extend
         // seen on that first call.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableContextWrapperCaching = ContextHelper.hasHiltContext(super.getContext());
+            this.disableContextWrapperCaching = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,11 +5,11 @@ import rating.RatingDialogInjector;
 import managers.FragmentContextWrapper;
 import managers.GeneratedComponentManagerImpl;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.HiltViewModelFactory;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.soldavik.minecraft.mods.ui.base.BaseDialog;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_RatingDialog<VM extends ModViewModel> extends BaseDia
         // point.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableContextWrapperCaching = ContextHelper.hasHiltContext(super.getContext());
+            this.disableContextWrapperCaching = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,13 +1,13 @@
 package com.soldavik.minecraft.mods.ui.search;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.FragmentContextWrapper;
 import managers.GeneratedComponentManagerImpl;
 
 import factories.HiltViewModelFactory;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import search.SearchFragmentInjector;
 
@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.soldavik.minecraft.mods.ui.base.BaseFragment;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_SearchFragment<VM extends ModViewModel> extends BaseF
         // time.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableContextWrapperCaching = ContextHelper.hasHiltContext(super.getContext());
+            this.disableContextWrapperCaching = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

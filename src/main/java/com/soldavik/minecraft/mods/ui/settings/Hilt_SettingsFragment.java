@@ -1,8 +1,9 @@
 package com.soldavik.minecraft.mods.ui.settings;
 
-import W5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Z5.h_2;
+import managers.FragmentContextWrapper;
+import managers.GeneratedComponentManagerImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,9 +12,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.soldavik.minecraft.mods.ui.base.BaseFragment;
+
+import factories.HiltViewModelFactory;
 
 import settings.SettingsFragmentInjector;
 
@@ -23,9 +27,9 @@ import viewmodel.ModViewModel;
  * Injection runs at most once per instance; the component manager is created lazily and shared by
  * both attach paths.
  */
-public abstract class Hilt_SettingsFragment<VM extends ModViewModel> extends BaseFragment<VM> implements b_2 {
-    public h_2 componentContext;
-    public volatile Z5.f_2 componentManager;
+public abstract class Hilt_SettingsFragment<VM extends ModViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    public volatile GeneratedComponentManagerImpl componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -48,14 +52,14 @@ public abstract class Hilt_SettingsFragment<VM extends ModViewModel> extends Bas
      */
     public final void initializeInjector() {
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
-            this.usesContextWrapper = a_2.a(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.usesContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Y5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,7 +67,7 @@ public abstract class Hilt_SettingsFragment<VM extends ModViewModel> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context rather than the plain
         // host context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,35 +77,35 @@ public abstract class Hilt_SettingsFragment<VM extends ModViewModel> extends Bas
         // Both attach callbacks can run; the flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsFragmentInjector) c()).injectSettingsFragment((SettingsFragment) this);
+            ((SettingsFragmentInjector) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 wrapper = this.componentContext;
+        FragmentContextWrapper wrapper = this.componentContext;
         // A retained fragment re-attached to a new activity would keep a stale component, so a
         // different activity fails this check.
-        G6.a_2.c(wrapper == null || Z5.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || GeneratedComponentManagerImpl.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeInjector();
         if (!this.injected) {
             this.injected = true;
-            ((SettingsFragmentInjector) c()).injectSettingsFragment((SettingsFragment) this);
+            ((SettingsFragmentInjector) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so the unsynchronised read never sees a
         // half-built manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Z5.f_2(this);
+                    this.componentManager = new GeneratedComponentManagerImpl(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 }
