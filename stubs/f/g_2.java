@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class g_2 {
         }
         a_2 entry = e.get(key);
         if (entry != null && entry.a != null && d.remove(key)) {
-            entry.a.a(entry.b.parseResult(resultCode, data));
+            entry.a.onActivityResult(entry.b.parseResult(resultCode, data));
         } else {
             f.remove(key);
             g.putParcelable(key, new ActivityResult(resultCode, data));
@@ -37,10 +38,10 @@ public class g_2 {
 
     // ActivityResultRegistry.CallbackAndContract: a is the callback, b the contract.
     public static final class a_2 {
-        public final b_2 a;
+        public final ActivityResultCallback a;
         public final ActivityResultContract b;
 
-        public a_2(b_2 a, ActivityResultContract b) {
+        public a_2(ActivityResultCallback a, ActivityResultContract b) {
             this.a = a;
             this.b = b;
         }

@@ -14,17 +14,23 @@ import Z2.z_2;
 
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.internal.ads.Ou;
 import com.soldavik.minecraft.mods.ui.MainActivity;
+
+import com.google.android.ump.ConsentInformation;
 
 import consent.Callback;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
-import k4.w_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import m0.P_2;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.fragment.app.FragmentResultListener;
 
 import t2.T_2;
 
@@ -32,7 +38,8 @@ import t2.T_2;
  * One object fills six callback roles. target's type depends on which method is invoked, and a
  * wrong pairing fails the cast.
  */
-public final class MainActivityCallback implements g2.b_2.a_2, X3.c_2, k4.e_2, P_2, h3.a_2, Q.k_2 {
+public final class MainActivityCallback implements g2.b_2.a_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, ComponentFactory,
+        FragmentResultListener, Continuation, SplashScreen.KeepOnScreenCondition {
 
     public final Object target;
 
@@ -45,8 +52,8 @@ public final class MainActivityCallback implements g2.b_2.a_2, X3.c_2, k4.e_2, P
         return ((f2.c_2) this.target).e();
     }
 
-    @Override // h3.a_2
-    public final Object m(h3.i_2 task) {
+    @Override // Continuation
+    public final Object then(Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) this.target;
         ExecutorService ignored = q4.T_2.a;
         // Releases one waiter per completed task. The task result is ignored.
@@ -54,30 +61,30 @@ public final class MainActivityCallback implements g2.b_2.a_2, X3.c_2, k4.e_2, P
         return null;
     }
 
-    @Override // k4.e_2
-    public final Object b(w_2 container) {
+    @Override // ComponentFactory
+    public final Object create(ComponentContainer container) {
         // Returns the same fixed instance whatever container is passed.
         return this.target;
     }
 
-    @Override // m0.P_2
-    public final void d(Bundle bundle, String str) {
+    @Override // FragmentResultListener
+    public final void onFragmentResult(String str, Bundle bundle) {
         Function2 function = (Function2) this.target;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         Intrinsics.checkNotNullParameter(str, "p0");
         function.invoke(str, bundle);
     }
 
-    @Override // Q.k_2
-    public final boolean a() {
+    @Override // SplashScreen.KeepOnScreenCondition
+    public final boolean shouldKeepOnScreen() {
         MainActivity activity = (MainActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Returns true while the view model reports loading.
         return activity.getViewModel().isChecking();
     }
 
-    @Override // X3.c_2
-    public final void f() {
+    @Override // ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public final void onConsentInfoUpdateSuccess() {
         MainActivity activity = (MainActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Callback callback = new Callback(activity);

@@ -1,5 +1,8 @@
 package scheduler;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import kotlin.jvm.internal.Intrinsics;
 import O4.D_2;
 
@@ -17,7 +20,7 @@ import detail.DetailViewModel;
  * The field types depend on the method called: (p_2, Iterable), (D_2, String) or (Mod,
  * DetailViewModel).
  */
-public final class MultiTask implements g2.b_2.a_2, h3.a_2, o1.b_2 {
+public final class MultiTask implements g2.b_2.a_2, Continuation, o1.b_2 {
     public final Object first;
     public final Object second;
 
@@ -34,8 +37,8 @@ public final class MultiTask implements g2.b_2.a_2, h3.a_2, o1.b_2 {
         return null;
     }
 
-    @Override // h3.a_2
-    public final Object m(h3.i_2 task) {
+    @Override // Continuation
+    public final Object then(Task task) {
         D_2 owner = (D_2) this.first;
         String key = (String) this.second;
         // Locks on owner so the removal is serialized with other code holding the same monitor.

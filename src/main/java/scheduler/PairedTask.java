@@ -1,5 +1,8 @@
 package scheduler;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import Y1.t_2;
 
 import scheduler.p_2;
@@ -10,7 +13,7 @@ import java.util.Map;
  * What the fields hold depends on the method called: (p_2, t_2) for c() and (c_2, Map) for m. Any
  * other pairing fails the cast.
  */
-public final class PairedTask implements g2.b_2.a_2, h3.a_2 {
+public final class PairedTask implements g2.b_2.a_2, Continuation {
     public final Object first;
     public final Object second;
 
@@ -26,8 +29,8 @@ public final class PairedTask implements g2.b_2.a_2, h3.a_2 {
         return scheduler.c.Y(job);
     }
 
-    @Override // h3.a_2
-    public final Object m(h3.i_2 task) {
+    @Override // Continuation
+    public final Object then(Task task) {
         com.google.firebase.remoteconfig.internal.c_2 handler = (com.google.firebase.remoteconfig.internal.c_2) this.first;
         Map map = (Map) this.second;
         int[] ignored = com.google.firebase.remoteconfig.internal.c_2.j;

@@ -12,13 +12,13 @@ import com.soldavik.minecraft.mods.models.Mod;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import s0.z_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the search-to-details action. The constructor rejects null, so "data"
  * is always set unless the public map is changed directly.
  */
-public final class SearchToDetailsArgs implements z_2 {
+public final class SearchToDetailsArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
     public SearchToDetailsArgs(Mod data) {
         if (data == null) {
@@ -33,7 +33,7 @@ public final class SearchToDetailsArgs implements z_2 {
      */
     @NonNull
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (arguments.containsKey("data")) {
             Mod data = (Mod) arguments.get("data");
@@ -55,7 +55,7 @@ public final class SearchToDetailsArgs implements z_2 {
      */
     @IdRes
     @Override
-    public int b() {
+    public int getActionId() {
         return 2131296333;
     }
 
@@ -88,20 +88,20 @@ public final class SearchToDetailsArgs implements z_2 {
     }
 
     /**
-     * For data hash h and action id b(), the result is 31 * (31 + h) + b(). For h = 0 that gives
-     * 961 + b().
+     * For data hash h and action id getActionId(), the result is 31 * (31 + h) + getActionId(). For
+     * h = 0 that gives 961 + getActionId().
      */
     @Override
     public int hashCode() {
         int result = 1;
         result = 31 * result + (getData() != null ? getData().hashCode() : 0);
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionSearchFragmentToDetailsFragment(actionId=" + b() + "){"
+        return "ActionSearchFragmentToDetailsFragment(actionId=" + getActionId() + "){"
                 + "data=" + getData()
                 + "}";
     }

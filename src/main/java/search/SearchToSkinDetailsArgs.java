@@ -12,13 +12,13 @@ import com.soldavik.minecraft.mods.models.Mod;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import s0.z_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the search-to-skin-details action. A null data is rejected in the
  * constructor, so "data" is present unless the public map is edited.
  */
-public final class SearchToSkinDetailsArgs implements z_2 {
+public final class SearchToSkinDetailsArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
     public SearchToSkinDetailsArgs(Mod data) {
         if (data == null) {
@@ -33,7 +33,7 @@ public final class SearchToSkinDetailsArgs implements z_2 {
      */
     @NonNull
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (arguments.containsKey("data")) {
             Mod data = (Mod) arguments.get("data");
@@ -55,7 +55,7 @@ public final class SearchToSkinDetailsArgs implements z_2 {
      */
     @IdRes
     @Override
-    public int b() {
+    public int getActionId() {
         return 2131296334;
     }
 
@@ -88,19 +88,20 @@ public final class SearchToSkinDetailsArgs implements z_2 {
     }
 
     /**
-     * The result is 31 * (31 + dataHash) + b(). With a null data, dataHash is 0, giving 961 + b().
+     * The result is 31 * (31 + dataHash) + getActionId(). With a null data, dataHash is 0, giving
+     * 961 + getActionId().
      */
     @Override
     public int hashCode() {
         int result = 1;
         result = 31 * result + (getData() != null ? getData().hashCode() : 0);
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionSearchFragmentToDetailsSkinFragment(actionId=" + b() + "){"
+        return "ActionSearchFragmentToDetailsSkinFragment(actionId=" + getActionId() + "){"
                 + "data=" + getData()
                 + "}";
     }

@@ -1,5 +1,7 @@
 package app.activity;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import d.j_2$a;
 
 public final class ActivityResultDispatch implements Runnable {
@@ -22,12 +24,12 @@ public final class ActivityResultDispatch implements Runnable {
         if (str != null) {
             f.g_2.a_2 entry = (f.g_2.a_2) resultRegistry.e.get(str);
             if (entry != null) {
-                f.b_2 callback = entry.a;
+                ActivityResultCallback callback = entry.a;
                 if (callback != null) {
                     // Delivery happens only for a key still marked launched; removing it means a
                     // result is delivered at most once.
                     if (resultRegistry.d.remove(str)) {
-                        callback.a(result);
+                        callback.onActivityResult(result);
                     }
                     return;
                 }

@@ -2,6 +2,8 @@ package app.activity;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import app.activity.j_2;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.HashMap;
 /**
  * Saves the state of the activity's result registry into a bundle.
  */
-public final class ActivityStateProvider implements I0.c_2.b_2 {
+public final class ActivityStateProvider implements SavedStateRegistry.SavedStateProvider {
     public final j_2 activity;
 
     public ActivityStateProvider(j_2 activity) {
@@ -18,7 +20,7 @@ public final class ActivityStateProvider implements I0.c_2.b_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         Bundle bundle = new Bundle();
         f.g_2 registry = activity.D;
         HashMap keyToCode = registry.b;

@@ -1,5 +1,7 @@
 package app.activity;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class SwitchRunnable implements Runnable {
                 Context context = (Context) obj;
                 // Core size 0 and keep-alive 0 ms: the single worker thread ends as soon as the
                 // task finishes.
-                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new C0.g_2(0, context));
+                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(() -> ProfileInstaller.writeProfile(context));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(null, "this$0");

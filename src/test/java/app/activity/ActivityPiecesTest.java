@@ -64,7 +64,7 @@ public class ActivityPiecesTest {
         activity.D.b.put("pick", 7);
         activity.D.d.add("pick");
         activity.D.g.putString("old", "result");
-        Bundle state = new ActivityStateProvider(activity).a();
+        Bundle state = new ActivityStateProvider(activity).saveState();
         activity.D.g.putString("new", "result");
         assertEquals(List.of(7), state.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS"));
         assertEquals(List.of("pick"), state.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS"));

@@ -1,6 +1,7 @@
 package com.bumptech.glide.load;
 
-import D1.A_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,10 +22,10 @@ public final class a_2 {
         if (inputStream == null) {
             return -1;
         }
-        // Mark and reset are called below, so a stream without mark support is replaced by an A_2
-        // wrapper first.
+        // Mark and reset are called below, so a stream without mark support is first wrapped in a
+        // RecyclableBufferedInputStream.
         if (!inputStream.markSupported()) {
-            inputStream = new A_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // The read limit is 5 MiB (5 * 1024 * 1024 = 5242880 bytes). A parser that reads past it
         // may make reset throw.
@@ -67,7 +68,7 @@ public final class a_2 {
                 }
             } finally {
                 // Runs after every parser, whether it returned or threw.
-                Q1.a_2.c(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;
@@ -83,7 +84,7 @@ public final class a_2 {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new A_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         int size = list.size();

@@ -59,9 +59,9 @@ class LaunchTest {
     @Test
     fun splashStaysWhileTheAgeIsChecked() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(MainActivityCallback(activity).a())
+        assertTrue(MainActivityCallback(activity).shouldKeepOnScreen())
         idle()
-        assertFalse(MainActivityCallback(activity).a())
+        assertFalse(MainActivityCallback(activity).shouldKeepOnScreen())
     }
 
     @Test

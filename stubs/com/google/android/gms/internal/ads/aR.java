@@ -1,12 +1,14 @@
 // Stands in for the ads SDK's futures helper (play-services-ads internals): q(value) is an immediate future.
 package com.google.android.gms.internal.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class aR {
-    public static b4.b_2 q(Object value) {
-        return new b4.b_2() {
+    public static ListenableFuture q(Object value) {
+        return new ListenableFuture() {
             @Override
             public void addListener(Runnable listener, Executor executor) {
                 executor.execute(listener);

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class lI implements OQ {
     }
 
     @Override
-    public final b4.b_2 d(Object obj) {
+    public final ListenableFuture d(Object obj) {
         nJ firstPartyResponse = (nJ) obj;
 
         // Stored before the check, so it is kept even when the result is empty.
