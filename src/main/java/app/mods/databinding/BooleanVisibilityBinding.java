@@ -3,7 +3,7 @@ package app.mods.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the root layout only while the flag is true. Bit 0x1 marks setFlag and bit 0x2 a full
@@ -15,7 +15,7 @@ public final class BooleanVisibilityBinding extends BooleanBindingBase {
 
     public final LinearLayout mboundView0;
 
-    public BooleanVisibilityBinding(final BindingComponent bindingComponent, View root) {
+    public BooleanVisibilityBinding(final DataBindingComponent bindingComponent, View root) {
         // No fields are observed, so onFieldChange always returns false and only setFlag or
         // invalidateAll triggers a rebind.
         super(0, root, bindingComponent);

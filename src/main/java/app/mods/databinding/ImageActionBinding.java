@@ -1,5 +1,6 @@
 package app.mods.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,12 +19,12 @@ public final class ImageActionBinding extends PresenterBinding implements ClickL
 
     public final ClickListener mCallback1;
 
-    public ImageActionBinding(b0.e_2 bindingComponent, View root) {
+    public ImageActionBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root LinearLayout at 0 and the image at 1.
         this(bindingComponent, root, b0.k_2.v(bindingComponent, root, 2, null, null));
     }
 
-    private ImageActionBinding(b0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         this.actionImage = (ImageView) bindings[1];

@@ -1,5 +1,6 @@
 package app.mods.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,11 +26,11 @@ public final class MainNavigationBinding extends NavigationBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public MainNavigationBinding(b0.e_2 bindingComponent, View root) {
+    public MainNavigationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, b0.k_2.v(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private MainNavigationBinding(b0.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainNavigationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         final FragmentContainerView navHostFragment = (FragmentContainerView) bindings[1];
         final BottomNavigationView navigationBar = (BottomNavigationView) bindings[2];

@@ -1,5 +1,8 @@
 package app.mods.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -57,11 +60,11 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
         sparseIntArray.put(R.id.content_container, 16);
     }
 
-    public ModDetailBinding(b0.e_2 bindingComponent, View view) {
+    public ModDetailBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, b0.k_2.v(bindingComponent, view, 17, null, sViewsWithIds));
     }
 
-    private ModDetailBinding(b0.e_2 bindingComponent, View view, Object[] os) {
+    private ModDetailBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, (FrameLayout) os[16]);
         // All bits start set. q() at the end of the constructor replaces them with 1024, which
         // forces a full first bind.
@@ -375,7 +378,7 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
                     dirtyFlags |= isFavorite ? 16384L : 8192L;
                 }
                 // Picks one of two drawables depending on whether the mod is a favorite.
-                drawable = j.a_2.a(this.favoriteIcon.getContext(), isFavorite ? 2131165389 : 2131165388);
+                drawable = AppCompatResources.getDrawable(this.favoriteIcon.getContext(), isFavorite ? 2131165389 : 2131165388);
             } else {
                 drawable = null;
             }
@@ -534,9 +537,9 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
             this.descriptionText.setBody(description);
             this.previewImage.setVisibility(imageVisibility);
             ImageBinder.loadImage(this.previewImage, previewUrl, null);
-            c0.g_2.a(this.nameText, name);
-            c0.g_2.a(this.sizeText, sizeLabel);
-            c0.g_2.a(this.detailsText, details);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.sizeText, sizeLabel);
+            TextViewBindingAdapter.setText(this.detailsText, details);
         }
         // Bit 1024 is set only by q(), so click listeners are attached on a full rebind and not on
         // ordinary data changes.
@@ -557,7 +560,7 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
             this.contentRatingText.setVisibility(ratingVisibility);
         }
         if ((0x470L & dirtyFlags) != 0L) {
-            c0.g_2.a(this.contentRatingText, ratingText);
+            TextViewBindingAdapter.setText(this.contentRatingText, ratingText);
         }
         if ((dirtyFlags & 0x444L) != 0L) {
             this.favoriteIcon.setImageDrawable(drawable);

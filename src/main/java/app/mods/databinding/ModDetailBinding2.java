@@ -1,5 +1,8 @@
 package app.mods.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -53,13 +56,13 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
     public final ClickListener callback5;
     public final ClickListener callback3;
 
-    public ModDetailBinding2(b0.e_2 bindingComponent, View view) {
+    public ModDetailBinding2(DataBindingComponent bindingComponent, View view) {
         // 17 is the length of the view array, so indexes 0 through 16 are valid in the private
         // constructor.
         this(bindingComponent, view, b0.k_2.v(bindingComponent, view, 17, null, sViewsWithIds));
     }
 
-    private ModDetailBinding2(b0.e_2 bindingComponent, View view, Object[] r) {
+    private ModDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] r) {
         super(bindingComponent, view, (FrameLayout) r[16]);
         // All bits start set, but q() at the end overwrites this with only the full-rebind bit.
         this.mDirtyFlags = -1L;
@@ -355,7 +358,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                 }
                 // The drawable resource is chosen by the toggled state and reloaded whenever bit 4
                 // is set.
-                toggleDrawable = j.a_2.a(this.toggleImageView.getContext(), isToggled ? 2131165389 : 2131165388);
+                toggleDrawable = AppCompatResources.getDrawable(this.toggleImageView.getContext(), isToggled ? 2131165389 : 2131165388);
             } else {
                 toggleDrawable = null;
             }
@@ -541,9 +544,9 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
             collapseTextView.setBody(body);
             this.modImageView.setVisibility(imageVisibility);
             ImageBinder.loadImage(this.modImageView, imageUrl, null);
-            c0.g_2.a(this.titleText, title);
-            c0.g_2.a(this.sizeText, size);
-            c0.g_2.a(this.infoText, info);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.sizeText, size);
+            TextViewBindingAdapter.setText(this.infoText, info);
         }
         // Click listeners are attached only on the full-rebind bit, since the callbacks never
         // change after construction.
@@ -569,7 +572,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
             this.contentRatingText.setVisibility(contentRatingVisibility);
         }
         if ((0x470L & dirtyFlags) != 0L) {
-            c0.g_2.a(this.contentRatingText, contentRatingMessage);
+            TextViewBindingAdapter.setText(this.contentRatingText, contentRatingMessage);
         }
         if ((0x4c9L & dirtyFlags) != 0L) {
             BindingAdapters.setCount(this.downloadsText, downloads);

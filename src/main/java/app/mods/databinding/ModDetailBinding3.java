@@ -1,5 +1,8 @@
 package app.mods.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import A6.Q_2;
 import A6.T_2;
 import L2.N_2;
@@ -75,12 +78,12 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
         sViewsWithIds.put(R.id.scrim, 12);
     }
 
-    public ModDetailBinding3(b0.e_2 bindingComponent, View root) {
+    public ModDetailBinding3(DataBindingComponent bindingComponent, View root) {
         // The count of 13 must stay above the highest slot read below, which is 12.
         this(bindingComponent, root, b0.k_2.v(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private ModDetailBinding3(b0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ModDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[12]);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.mModImage = (ImageView) bindings[1];
@@ -360,7 +363,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
                     context = mFavoriteButton.getContext();
                     drawableId = 2131165388;
                 }
-                favoriteDrawable = j.a_2.a(context, drawableId);
+                favoriteDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 favoriteDrawable = null;
             }
@@ -510,7 +513,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
             this.mModInfoLabel.setVisibility(infoLabelVisibility);
         }
         if ((dirtyFlags & 0x8b0L) != 0L) {
-            c0.g_2.a(this.mModInfoLabel, currentModInfoVal);
+            TextViewBindingAdapter.setText(this.mModInfoLabel, currentModInfoVal);
         }
         if ((dirtyFlags & 0x989L) != 0L) {
             BindingAdapters.setCount(this.mModInfoText, modDetailsDownloadCount);

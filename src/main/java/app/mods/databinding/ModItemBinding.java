@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapters.TextBinder;
-import binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.soldavik.minecraft.mods.models.Mod;
 import adapters.ImageBinder;
 
@@ -23,7 +23,7 @@ public final class ModItemBinding extends ModBindingBase {
     public final TextView mboundView2;
     public final TextView mboundView3;
 
-    public ModItemBinding(final BindingComponent bindingComponent, View root) {
+    public ModItemBinding(final DataBindingComponent bindingComponent, View root) {
         super(1, root, bindingComponent);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
         mboundView0 = (FrameLayout) bindings[0];
@@ -63,8 +63,8 @@ public final class ModItemBinding extends ModBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBinder.loadImage(this.mboundView1, modelImageModelImageUrl, ImageBinder.ScaleType.CENTER_INSIDE);
             // The first text view shows the download count and the second shows the size.
-            TextBinder.setText(this.mboundView2, modelDefaultText);
-            TextBinder.setText(this.mboundView3, modelSizeText);
+            TextViewBindingAdapter.setText(this.mboundView2, modelDefaultText);
+            TextViewBindingAdapter.setText(this.mboundView3, modelSizeText);
         }
     }
 

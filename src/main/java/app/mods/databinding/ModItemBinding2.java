@@ -1,5 +1,8 @@
 package app.mods.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import A6.Q_2;
 import A6.T_2;
 
@@ -60,11 +63,11 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
         sparseIntArray.put(R.id.previewImageContainer, 12);
     }
 
-    public ModItemBinding2(b0.e_2 bindingComponent, View view) {
+    public ModItemBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, b0.k_2.v(bindingComponent, view, 13, null, viewIds));
     }
 
-    private ModItemBinding2(b0.e_2 bindingComponent, View view, Object[] bindings) {
+    private ModItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 12 is the preview container looked up through viewIds; the other slots are cast in
         // the order of their binding indices.
         super(bindingComponent, view, (FrameLayout) bindings[12]);
@@ -414,7 +417,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                     context = this.toggleImage.getContext();
                     drawableId = 2131165388;
                 }
-                drawable = j.a_2.a(context, drawableId);
+                drawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 drawable = null;
             }
@@ -568,7 +571,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
             this.ageRatingText.setVisibility(ageVisibility);
         }
         if ((j2 & 0x8b0L) != 0L) {
-            c0.g_2.a(this.ageRatingText, ratingMessage);
+            TextViewBindingAdapter.setText(this.ageRatingText, ratingMessage);
         }
     }
 }

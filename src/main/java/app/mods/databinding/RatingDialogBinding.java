@@ -11,20 +11,20 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.RatingChangeAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingComponent;
-import binding.ChangeListener;
-import bundles.BundleUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.soldavik.minecraft.mods.utils.PreferenceHelper;
 import app.mods.callback.ClickListener;
 import rating.RatingViewModel;
-import util.BundlePair;
+import kotlin.Pair;
 
 @SuppressWarnings("all")
 public final class RatingDialogBinding extends RatingBindingBase implements ClickListener.ClickHandler {
 
-    public final ChangeListener mCallback3;
+    public final InverseBindingListener mCallback3;
 
     public long mDirtyFlags = -1;
 
@@ -52,7 +52,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
         mRateClick1 = new ClickListener(this, 1);
         // Runs on every rating bar change, including changes caused by setRating in
         // executeBindings.
-        mCallback3 = new ChangeListener() {
+        mCallback3 = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 // Writes the rating bar's value back into viewModel.rating
@@ -111,7 +111,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
             if (mCallback3 == null) {
                 this.mboundView1.setOnRatingBarChangeListener(null);
             } else {
-                this.mboundView1.setOnRatingBarChangeListener(new RatingChangeAdapter(mCallback3));
+                RatingBarBindingAdapter.setListeners(this.mboundView1, null, mCallback3);
             }
             this.mboundView2.setOnClickListener(mRateClick1);
             this.mboundView3.setOnClickListener(mLaterClick1);
@@ -193,7 +193,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
                         Object value = rating.getValue();
                         // The bundle carries the current rating under "rating", which may be null.
-                        Bundle bundle = BundleUtils.bundleOf(new BundlePair<>("rating", value));
+                        Bundle bundle = BundleKt.bundleOf(new Pair<>("rating", value));
                         instance.logEvent("KEY_RATE_NOW", bundle);
                     }
                     Float current = rating.getValue();
@@ -217,7 +217,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
                         context.getSharedPreferences("settings", 0).edit().putInt("KEY_DOWNLOADS_COUNTER", -20).apply();
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
                         Object value = viewModel.rating.getValue();
-                        Bundle bundle = BundleUtils.bundleOf(new BundlePair<>("rating", value));
+                        Bundle bundle = BundleKt.bundleOf(new Pair<>("rating", value));
                         instance.logEvent("KEY_MAYBE_LATER", bundle);
                     }
                     viewModel.close();

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBinder;
-import binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import app.mods.callback.ClickListener;
 import viewmodel.ModViewModel;
 
@@ -24,7 +24,7 @@ public final class TextActionBinding extends ItemBindingBase implements ClickLis
     public final AppCompatButton mboundView2;
     public final ClickListener mCallback4;
 
-    public TextActionBinding(final BindingComponent bindingComponent, View root) {
+    public TextActionBinding(final DataBindingComponent bindingComponent, View root) {
         super(1, root, bindingComponent);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
         mboundView0 = (LinearLayout) bindings[0];
@@ -84,7 +84,7 @@ public final class TextActionBinding extends ItemBindingBase implements ClickLis
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView0.setVisibility(BooleanToIntDataActionVisibleViewGoneViewVisible);
-            TextBinder.setText(this.mboundView1, dataActionVisible);
+            TextViewBindingAdapter.setText(this.mboundView1, dataActionVisible);
         }
         // The click listener is set only on a full invalidation, which the constructor triggers
         // once. setData alone does not set it again.

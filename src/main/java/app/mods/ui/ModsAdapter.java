@@ -1,5 +1,6 @@
 package app.mods.ui;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -107,15 +108,15 @@ public final class ModsAdapter extends ListAdapter<Mod, RecyclerView.ViewHolder>
                     Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                     return new EmptyViewHolder(view);
                 }
-                b0.k_2 detailBinding = b0.f_2.b(LayoutInflater.from(parent.getContext()), 2131492929, parent);
+                b0.k_2 detailBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492929, parent, false);
                 Intrinsics.checkNotNullExpressionValue(detailBinding, "inflate(...)");
                 return new ModDetailViewHolder((AdItemBinding) detailBinding);
             }
-            b0.k_2 itemBinding = b0.f_2.b(LayoutInflater.from(parent.getContext()), 2131492934, parent);
+            b0.k_2 itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492934, parent, false);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new ModItemViewHolder((SkinItemBinding) itemBinding);
         }
-        b0.k_2 headerBinding = b0.f_2.b(LayoutInflater.from(parent.getContext()), 2131492932, parent);
+        b0.k_2 headerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131492932, parent, false);
         Intrinsics.checkNotNullExpressionValue(headerBinding, "inflate(...)");
         return new ModHeaderViewHolder((ModItemViewBinding) headerBinding);
     }

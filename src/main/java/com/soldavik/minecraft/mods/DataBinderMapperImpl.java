@@ -8,8 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import b0.d_2;
-import b0.e_2;
+import androidx.databinding.DataBindingComponent;
 import b0.k_2;
 
 import java.util.ArrayList;
@@ -43,16 +42,17 @@ import app.mods.databinding.TextActionBinding;
  * Maps layout resource ids to binding instances for inflated views. It checks each view's tag
  * against the tag expected for that layout.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Keys are layout resource ids and values are case numbers 1 to 21 in b. SparseIntArray.get
-     * returns 0 for a missing key, and b and c treat 0 as unknown.
+     * Keys are layout resource ids and values are case numbers 1 to 21 in getDataBinder.
+     * SparseIntArray.get returns 0 for a missing key, and both getDataBinder methods treat 0 as
+     * unknown.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(21);
 
     static {
-        // Each id needs a distinct case number with a matching case in b. Adding a layout means
-        // adding both.
+        // Each id needs a distinct case number with a matching case in getDataBinder. Adding a
+        // layout means adding both.
         layoutIds.put(2131492892, 1);
         layoutIds.put(2131492912, 2);
         layoutIds.put(2131492913, 3);
@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Holds only the base adapters mapper, in a list sized for exactly one entry.
         ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final ViewDataBinding b(e_2 bindingComponent, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i) {
         int layoutId = layoutIds.get(i);
         if (layoutId > 0) {
             Object tag = view.getTag();
@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final ViewDataBinding c(e_2 bindingComponent, View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int i) {
         // The length check comes first, so views[0] is never read from an empty array.
         if (views.length == 0 || layoutIds.get(i) <= 0 || views[0].getTag() != null) {
             return null;

@@ -1,5 +1,6 @@
 package com.soldavik.minecraft.mods.models;
 
+import androidx.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterValue extends b0.a_2 implements Parcelable {
+public final class FilterValue extends BaseObservable implements Parcelable {
 
     public static final Parcelable.Creator<FilterValue> CREATOR = new FilterValue.Creator();
     public final Filter filter;

@@ -1,5 +1,6 @@
 package com.soldavik.minecraft.mods.ui.settings;
 
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Lambda;
 import K2.s_2;
 
@@ -46,7 +47,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        k_2 inflated = b0.f_2.b(layoutInflater, 2131492926, viewGroup);
+        k_2 inflated = DataBindingUtil.inflate(layoutInflater, 2131492926, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         SettingsBinding fragmentSettingsBinding = (SettingsBinding) inflated;
         fragmentSettingsBinding.C(this);
