@@ -6,7 +6,10 @@ import android.os.Handler;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class e_2 extends f_2 {
@@ -28,8 +31,19 @@ public final class e_2 extends f_2 {
 
     @Override
     public void scheduleResumeAfterDelay(long time, CancellableContinuation<? super Unit> continuation) {
-        c_2 block = new c_2(new A6.i_2(continuation), this);
+        c_2 block = new c_2(continuation, this);
         v.postDelayed(block, time);
         continuation.invokeOnCancellation(new d_2(this, block));
+    }
+
+    // Delay's default members, which Java implementers must hand on to themselves.
+    @Override
+    public Object delay(long time, Continuation<? super Unit> continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
+    }
+
+    @Override
+    public DisposableHandle invokeOnTimeout(long time, Runnable block, CoroutineContext context) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, time, block, context);
     }
 }

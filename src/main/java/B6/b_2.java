@@ -2,7 +2,7 @@ package B6;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
-import A6.B_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -14,15 +14,15 @@ import java.lang.reflect.Modifier;
  * _preHandler starts as this, meaning "not looked up yet". After the first lookup it holds the
  * Method or null, so a failed lookup is never retried.
  */
-public final class b_2 extends AbstractCoroutineContextElement implements B_2 {
+public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler = this;
 
     public b_2() {
-        super(B_2.a_2.t);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void h(CoroutineContext context, Throwable e) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable e) {
         Method preHandlerGetter;
         // Only on API 26 and 27: forward to the thread's pre-handler, if any
         if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
@@ -42,7 +42,12 @@ public final class b_2 extends AbstractCoroutineContextElement implements B_2 {
                 // Storing null here also caches a failed lookup.
                 _preHandler = preHandlerGetter;
             }
-            Object preHandler2 = preHandlerGetter != null ? preHandlerGetter.invoke(null) : null;
+            Object preHandler2;
+            try {
+                preHandler2 = preHandlerGetter != null ? preHandlerGetter.invoke(null) : null;
+            } catch (IllegalAccessException | InvocationTargetException x) {
+                throw new RuntimeException(x);
+            }
             // Only an UncaughtExceptionHandler result is used. It receives the exception on the
             // current thread. On other API levels this method does nothing.
             Thread.UncaughtExceptionHandler handler = preHandler2 instanceof Thread.UncaughtExceptionHandler ?

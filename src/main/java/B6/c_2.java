@@ -1,19 +1,17 @@
 package B6;
 
-import A6.h_2;
-import A6.i_2;
-
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * When run, passes u and Unit.INSTANCE to t.g.
+ * When run, passes u and Unit.INSTANCE to t.resumeUndispatched.
  */
 public final class c_2 implements Runnable {
-    public final h_2 t;
+    public final CancellableContinuation t;
 
     public final e_2 u;
 
-    public c_2(i_2 t, e_2 u) {
+    public c_2(CancellableContinuation t, e_2 u) {
         this.t = t;
         this.u = u;
     }
@@ -21,6 +19,6 @@ public final class c_2 implements Runnable {
     @Override
     public final void run() {
         kotlin.Unit unit = Unit.INSTANCE;
-        this.t.g(this.u, unit);
+        this.t.resumeUndispatched(this.u, unit);
     }
 }

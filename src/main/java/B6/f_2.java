@@ -1,10 +1,10 @@
 package B6;
 
-import A6.M;
-import A6.s0_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Declares no members of its own. Everything comes from s0_2 and M.
+ * Declares no members of its own. Everything comes from MainCoroutineDispatcher and Delay.
  */
-public abstract class f_2 extends s0_2 implements M {
+public abstract class f_2 extends MainCoroutineDispatcher implements Delay {
 }

@@ -1,9 +1,10 @@
 package search;
 
-import A6.Q_2;
-import A6.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import L2.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,6 +24,7 @@ import com.soldavik.minecraft.mods.models.Type;
 import util.Utils;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import action.Action;
 import action.ActionType;
@@ -32,6 +34,7 @@ import viewmodel.ModViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -74,7 +77,7 @@ public final class SearchViewModel extends ModViewModel {
     public final Function1 itemListener;
 
     @Nullable
-    public j0_2 searchJob;
+    public Job searchJob;
 
     @NonNull
     public final LiveEvent<Boolean> startVoiceSearch = new LiveEvent<>();
@@ -153,7 +156,8 @@ public final class SearchViewModel extends ModViewModel {
         if (query == null || query.length() == 0 || query.length() < 3) {
             modsList.i(modsList.d());
         } else {
-            Q_2.h(N_2.i(this), null, new LoadModsTask(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoadModsTask(this, null));
         }
     }
 
@@ -210,13 +214,14 @@ public final class SearchViewModel extends ModViewModel {
         public Object invoke(Object value) {
             String query = (String) value;
             SearchViewModel viewModel = SearchViewModel.this;
-            // The previous job receives e(null) before a new SearchQueryRunner is started.
+            // The previous job receives cancel(null) before a new SearchQueryRunner is started.
             // searchJob then holds only the latest one.
-            j0_2 job = viewModel.searchJob;
+            Job job = viewModel.searchJob;
             if (job != null) {
-                job.e(null);
+                job.cancel((CancellationException) null);
             }
-            viewModel.searchJob = Q_2.h(N_2.i(viewModel), null, new SearchQueryRunner(viewModel, null), 3);
+            viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SearchQueryRunner(viewModel, null));
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package B6
 
-import A6.i_2
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -42,7 +41,7 @@ class HandlerDispatcherTest {
         lateinit var block: c_2
         val job = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
             suspendCancellableCoroutine<Unit> { cont ->
-                block = c_2(i_2(cont), dispatcher)
+                block = c_2(cont, dispatcher)
                 handler.postDelayed(block, 1000)
                 @Suppress("UNCHECKED_CAST")
                 cont.invokeOnCancellation(d_2(dispatcher, block) as (Throwable?) -> Unit)

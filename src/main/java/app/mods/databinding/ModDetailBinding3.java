@@ -3,9 +3,10 @@ package app.mods.databinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
-import A6.Q_2;
-import A6.T_2;
-import L2.N_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import adapters.BindingAdapters;
 import adapters.ImageBinder;
 import app.mods.callback.ClickListener;
@@ -548,7 +549,8 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
                     if (modDetails != null) {
                         // This runs only once a mod is loaded. A click before the mod arrives does
                         // nothing.
-                        Q_2.h(N_2.i(viewModel), T_2.b, new DownloadModJob(modDetails, viewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                new DownloadModJob(modDetails, viewModel, null));
                     }
                 }
                 break;
@@ -565,7 +567,8 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
                     // permission button then hides once slot 6 reports the change.
                     if (Build.VERSION.SDK_INT >= 29) {
                         viewModel.saving.i(Boolean.TRUE);
-                        Q_2.h(N_2.i(viewModel), T_2.b, new RequestPermissionJob(viewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                new RequestPermissionJob(viewModel, null));
                         break;
                     }
                     // older versions ask for the permission first

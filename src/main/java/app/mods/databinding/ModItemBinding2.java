@@ -3,10 +3,11 @@ package app.mods.databinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
-import A6.Q_2;
-import A6.T_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import L2.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -228,7 +229,8 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 Mod mod = modDetailViewModel.mod.d();
                 // A download starts only once the mod LiveData holds a value.
                 if (mod != null) {
-                    Q_2.h(N_2.i(modDetailViewModel), T_2.b, new DownloadModJob(mod, modDetailViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(modDetailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new DownloadModJob(mod, modDetailViewModel, null));
                     return;
                 }
                 return;
@@ -274,7 +276,8 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 // as it is.
                 if (Build.VERSION.SDK_INT >= 29) {
                     modDetailViewModel3.saving.i(Boolean.TRUE);
-                    Q_2.h(N_2.i(modDetailViewModel3), T_2.b, new RequestPermissionJob(modDetailViewModel3, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(modDetailViewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new RequestPermissionJob(modDetailViewModel3, null));
                     return;
                 }
                 modDetailViewModel3.permissionRequest.i(new PermissionRequest(modDetailViewModel3));

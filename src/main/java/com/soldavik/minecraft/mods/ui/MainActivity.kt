@@ -1,6 +1,5 @@
 package com.soldavik.minecraft.mods.ui
 
-import A6.T_2
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
