@@ -2,16 +2,16 @@ package search;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps an Function1 function and forwards each value passed to d into function.l.
+ * Wraps a Function1 and forwards each value passed to onChanged into function.invoke.
  */
-public final class FunctionObserver implements y_2, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
     @NonNull
     public final Function1 function;
@@ -28,7 +28,7 @@ public final class FunctionObserver implements y_2, FunctionAdapter {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         function.invoke(obj);
     }
 
@@ -38,7 +38,7 @@ public final class FunctionObserver implements y_2, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof y_2 && other instanceof FunctionAdapter) {
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
             return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             return false;

@@ -134,7 +134,7 @@ public final class SearchViewModel extends ModViewModel {
      * the wrapper passed in the constructor.
      */
     @Override
-    public void c() {
+    public void onCleared() {
         typeFilter.j(new FunctionObserver(reloadAction));
     }
 

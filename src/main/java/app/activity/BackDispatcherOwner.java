@@ -1,12 +1,12 @@
 package app.activity;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.OnBackPressedDispatcher;
 
 /**
- * Owners also satisfy q_2 and expose their back observer.
+ * Owners also satisfy LifecycleOwner and expose their back observer.
  */
-public interface BackDispatcherOwner extends q_2 {
+public interface BackDispatcherOwner extends LifecycleOwner {
     OnBackPressedDispatcher getBackObserver();
 }

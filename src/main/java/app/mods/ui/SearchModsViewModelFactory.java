@@ -1,7 +1,8 @@
 package app.mods.ui;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.soldavik.minecraft.mods.models.Type;
 
@@ -9,7 +10,7 @@ import com.soldavik.minecraft.mods.models.Type;
  * The component and type are fixed at construction, so every model this factory produces shares
  * that one type.
  */
-public final class SearchModsViewModelFactory implements T_2.b_2 {
+public final class SearchModsViewModelFactory implements ViewModelProvider.Factory {
     public final SearchModsViewModelComponent component;
     public final Type type;
 
@@ -18,16 +19,16 @@ public final class SearchModsViewModelFactory implements T_2.b_2 {
         this.type = type;
     }
 
-    @Override // androidx.lifecycle.T_2.b_2
-    public final <T extends Q_2> T a(Class<T> modelClass) {
+    @Override // ViewModelProvider.Factory
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored: every request yields a SearchModsViewModel built for the stored
         // type.
         return (T) this.component.create(this.type);
     }
 
-    @Override // androidx.lifecycle.T_2.b_2
-    public final Q_2 b(Class cls, q0.c_2 extras) {
-        // Extras are not read; this defers to a.
-        return (Q_2) a(cls);
+    @Override // ViewModelProvider.Factory
+    public final <T extends ViewModel> T create(Class<T> cls, CreationExtras extras) {
+        // Extras are not read; this defers to create(cls).
+        return create(cls);
     }
 }
