@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.mods.data.ModRepository
 import app.mods.data.RemoveFavouriteCoroutine
 import app.mods.data.Resource
@@ -21,13 +21,13 @@ import java.io.File
 
 /** Details of one mod ("data"): favourite state in Room, download, open, age-rating text. */
 open class DetailViewModel(context: Context, val repository: ModRepository) : ModViewModel(context) {
-    @JvmField val mod = x_2<Mod>()
-    @JvmField val favorite = x_2(false)
-    @JvmField val showContentRating = x_2(false)
-    @JvmField val selectedAge = x_2<String>()
-    @JvmField val contentRating = x_2<String>()
-    @JvmField val showOptions = x_2<Boolean>()
-    @JvmField val showRate = x_2<Boolean>()
+    @JvmField val mod = MutableLiveData<Mod>()
+    @JvmField val favorite = MutableLiveData(false)
+    @JvmField val showContentRating = MutableLiveData(false)
+    @JvmField val selectedAge = MutableLiveData<String>()
+    @JvmField val contentRating = MutableLiveData<String>()
+    @JvmField val showOptions = MutableLiveData<Boolean>()
+    @JvmField val showRate = MutableLiveData<Boolean>()
     @JvmField var rateChecked = false
     /** The downloaded file, once the download job has finished. */
     @JvmField var file: File? = null

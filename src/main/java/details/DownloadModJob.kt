@@ -44,7 +44,7 @@ class DownloadModJob(private val mod: Mod, private val viewModel: DetailViewMode
         } catch (e: IOException) {
             file.delete()
             mod.setProgress(0)
-            viewModel.error.i(true)
+            viewModel.error.postValue(true)
         }
     }
 }

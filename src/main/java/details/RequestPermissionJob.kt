@@ -31,8 +31,8 @@ class RequestPermissionJob(private val viewModel: ModDetailViewModel, completion
                 file.copyTo(File(dir, file.name), true)
             }
         } catch (e: Exception) {
-            viewModel.saving.i(false)
-            viewModel.error.i(true)
+            viewModel.saving.postValue(false)
+            viewModel.error.postValue(true)
         }
     }
 }

@@ -2,12 +2,12 @@ package rating
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import viewmodel.ModViewModel
 
 /** Rating dialog: the bar's value (bound both ways); a high rating asks for the store page. */
 class RatingViewModel(context: Context) : ModViewModel(context) {
-    @JvmField val rating = x_2(0f)
-    @JvmField val highRating = x_2<Boolean>()
+    @JvmField val rating = MutableLiveData(0f)
+    @JvmField val highRating = MutableLiveData<Boolean>()
     @JvmField val openStore: LiveData<Boolean> = highRating
 }

@@ -84,7 +84,7 @@ public final class MultiTask implements g2.b_2.a_2, Continuation, o1.b_2 {
             if (downloads <= 0 || downloads % 3 != 0 || rated) {
                 return;
             }
-            valueModelHolder.showRate.i(Boolean.TRUE);
+            valueModelHolder.showRate.postValue(Boolean.TRUE);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class OpenDetailsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Utils.registerAction(viewModel.contextRef.get(), ActionType.OPEN_DETAILS.getCode());
-        viewModel.selectedMod.i(this.mod);
+        viewModel.selectedMod.postValue(this.mod);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import android.speech.RecognizerIntent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.mods.data.ModRepository;
 
@@ -47,16 +47,16 @@ public final class SearchViewModel extends ModViewModel {
     public final ModRepository repository;
 
     @NonNull
-    public final x_2<List<Mod>> modsList;
+    public final MutableLiveData<List<Mod>> modsList;
 
     @NonNull
-    public final x_2<Type> typeFilter;
+    public final MutableLiveData<Type> typeFilter;
 
     @NonNull
-    public final x_2<String> queryText;
+    public final MutableLiveData<String> queryText;
 
     @NonNull
-    public final x_2<Integer> columnCount;
+    public final MutableLiveData<Integer> columnCount;
 
     @NonNull
     public final LiveEvent<Mod> selectedMod;
@@ -95,23 +95,23 @@ public final class SearchViewModel extends ModViewModel {
     public SearchViewModel(@NonNull ModRepository repository, @NonNull Context context) {
         super(context);
         this.repository = repository;
-        new x_2("");
-        modsList = new x_2(new ArrayList());
-        typeFilter = new x_2(Type.ADDONS);
-        queryText = new x_2("");
-        columnCount = new x_2(1);
+        new MutableLiveData("");
+        modsList = new MutableLiveData(new ArrayList());
+        typeFilter = new MutableLiveData(Type.ADDONS);
+        queryText = new MutableLiveData("");
+        columnCount = new MutableLiveData(1);
         selectedMod = new LiveEvent();
         isLoading = new LiveEvent();
         showSuggestions = new LiveEvent();
         reloadAction = new ReloadAction();
         // Each typeFilter value reaches ReloadAction, which ignores the value and calls reload().
-        typeFilter.f(new FunctionObserver(reloadAction));
-        queryText.f(new FunctionObserver(new QueryChangeAction()));
+        typeFilter.observeForever(new FunctionObserver(reloadAction));
+        queryText.observeForever(new FunctionObserver(new QueryChangeAction()));
         queryListener = new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                queryText.i(query);
-                hideKeyboard.k(true);
+                queryText.postValue(query);
+                hideKeyboard.setValue(true);
                 return true;
             }
 
@@ -120,9 +120,9 @@ public final class SearchViewModel extends ModViewModel {
                 // Suggestions are turned on only for queries of 3 or more characters. The query
                 // text is updated in every case.
                 if (query != null && query.length() != 0 && query.length() > 2) {
-                    showSuggestions.i(true);
+                    showSuggestions.postValue(true);
                 }
-                queryText.i(query);
+                queryText.postValue(query);
                 return false;
             }
         };
@@ -135,7 +135,7 @@ public final class SearchViewModel extends ModViewModel {
      */
     @Override
     public void onCleared() {
-        typeFilter.j(new FunctionObserver(reloadAction));
+        typeFilter.removeObserver(new FunctionObserver(reloadAction));
     }
 
     /**
@@ -144,17 +144,17 @@ public final class SearchViewModel extends ModViewModel {
      */
     @Override
     public void reload() {
-        error.i(false);
-        actionText.k(null);
-        List<Mod> list = modsList.d();
+        error.postValue(false);
+        actionText.setValue(null);
+        List<Mod> list = modsList.getValue();
         if (list != null) {
             list.clear();
         }
-        modsList.i(modsList.d());
-        String query = queryText.d();
+        modsList.postValue(modsList.getValue());
+        String query = queryText.getValue();
         // Queries shorter than 3 characters never start LoadModsTask, so the list stays empty.
         if (query == null || query.length() == 0 || query.length() < 3) {
-            modsList.i(modsList.d());
+            modsList.postValue(modsList.getValue());
         } else {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new LoadModsTask(this, null));
@@ -169,7 +169,7 @@ public final class SearchViewModel extends ModViewModel {
         if (num != null) {
             int value = num.intValue();
             int screenWidthDp = Utils.pxToDp(contextRef.get(), value);
-            columnCount.i(screenWidthDp > 680 ? 2 : 1);
+            columnCount.postValue(screenWidthDp > 680 ? 2 : 1);
         }
     }
 
@@ -179,7 +179,7 @@ public final class SearchViewModel extends ModViewModel {
     public void setRecognizedText(int resultCode, Intent data) {
         ArrayList<String> results = data == null ? null : data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
         if (resultCode == Activity.RESULT_OK && results != null && !results.isEmpty()) {
-            queryText.k(results.get(0));
+            queryText.setValue(results.get(0));
         }
     }
 
@@ -198,7 +198,7 @@ public final class SearchViewModel extends ModViewModel {
         public Object invoke(Object value) {
             Mod mod = (Mod) value;
             Intrinsics.checkNotNullParameter(mod, "it");
-            actionEvent.i(new Action(ActionType.OPEN_DETAILS, new OpenDetailsAction(SearchViewModel.this, mod)));
+            actionEvent.postValue(new Action(ActionType.OPEN_DETAILS, new OpenDetailsAction(SearchViewModel.this, mod)));
             return Unit.INSTANCE;
         }
     }

@@ -157,25 +157,25 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
             return onChangeSelectedMod(i2);
         }
         if (i == 1) {
-            androidx.lifecycle.x_2 observable = (androidx.lifecycle.x_2) obj;
+            androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeDownloadState(i2);
         }
         if (i == 2) {
-            androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) obj;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeFavoriteState(i2);
         }
         if (i == 3) {
-            androidx.lifecycle.x_2 observable = (androidx.lifecycle.x_2) obj;
+            androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeModState(i2);
         }
         if (i == 4) {
-            androidx.lifecycle.x_2 observable = (androidx.lifecycle.x_2) obj;
+            androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeRatingState(i2);
         }
         if (i != 5) {
             return false;
         }
-        androidx.lifecycle.x_2 observable = (androidx.lifecycle.x_2) obj;
+        androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) obj;
         // Id 5 reacts only to property 0. Any other property is ignored.
         if (i2 != 0) {
             return false;
@@ -233,7 +233,7 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
                 if (detailViewModel != null) {
                     // Passes Boolean.TRUE to showOptions instead of calling a method on the view
                     // model.
-                    detailViewModel.showOptions.i(Boolean.TRUE);
+                    detailViewModel.showOptions.postValue(Boolean.TRUE);
                 }
             }
             case 5 -> {
@@ -356,9 +356,9 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
             // passed with showContentRating just below.
             long ratingFlags = dirtyFlags & 0x442L;
             if (ratingFlags != 0L) {
-                androidx.lifecycle.v_2 showRatingData = detailViewModel != null ? detailViewModel.showContentRating : null;
+                androidx.lifecycle.MutableLiveData showRatingData = detailViewModel != null ? detailViewModel.showContentRating : null;
                 E(1, showRatingData);
-                boolean showRating = b0.k_2.B(showRatingData != null ? (Boolean) showRatingData.d() : null);
+                boolean showRating = b0.k_2.B(showRatingData != null ? (Boolean) showRatingData.getValue() : null);
                 if (ratingFlags != 0L) {
                     // These high bits lie outside every mask tested later in this method, so they
                     // do not change which views get updated.
@@ -371,9 +371,9 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
             // 0x444 is 1024, 64 and 4 (w() id 2). Index 2 is passed with favorite.
             long favoriteFlags = dirtyFlags & 0x444L;
             if (favoriteFlags != 0L) {
-                androidx.lifecycle.v_2<Boolean> favoriteData = detailViewModel != null ? detailViewModel.favorite : null;
+                androidx.lifecycle.MutableLiveData<Boolean> favoriteData = detailViewModel != null ? detailViewModel.favorite : null;
                 E(2, favoriteData);
-                boolean isFavorite = b0.k_2.B(favoriteData != null ? favoriteData.d() : null);
+                boolean isFavorite = b0.k_2.B(favoriteData != null ? favoriteData.getValue() : null);
                 if (favoriteFlags != 0L) {
                     dirtyFlags |= isFavorite ? 16384L : 8192L;
                 }
@@ -385,9 +385,9 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
             // 0x7c9 is the union of the masks for the mod-derived views: 1, 8, 64, 128, 256, 512
             // and 1024. Any one of them makes this block reread the mod.
             if ((0x7c9L & dirtyFlags) != 0L) {
-                androidx.lifecycle.v_2 modData = detailViewModel != null ? detailViewModel.mod : null;
+                androidx.lifecycle.MutableLiveData modData = detailViewModel != null ? detailViewModel.mod : null;
                 E(3, modData);
-                mod = modData != null ? (Mod) modData.d() : null;
+                mod = modData != null ? (Mod) modData.getValue() : null;
                 F(mod);
                 // 0x449 is 1024, 64, 8 (mod data, w() id 3) and 1 (mod property 0). It drives the
                 // slider, preview, name, size, details and description.
@@ -493,8 +493,8 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
             }
             // 0x470 is 1024, 64, 16 (w() id 4, selected age) and 32 (w() id 5, content rating).
             if ((dirtyFlags & 0x470L) != 0L) {
-                androidx.lifecycle.v_2 ageData;
-                androidx.lifecycle.v_2 contentRatingData;
+                androidx.lifecycle.MutableLiveData ageData;
+                androidx.lifecycle.MutableLiveData contentRatingData;
                 if (detailViewModel != null) {
                     ageData = detailViewModel.selectedAge;
                     contentRatingData = detailViewModel.contentRating;
@@ -504,8 +504,8 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
                 }
                 E(4, ageData);
                 E(5, contentRatingData);
-                String age = ageData != null ? (String) ageData.d() : null;
-                String contentRating = contentRatingData != null ? (String) contentRatingData.d() : null;
+                String age = ageData != null ? (String) ageData.getValue() : null;
+                String contentRating = contentRatingData != null ? (String) contentRatingData.getValue() : null;
                 // A missing value is written as "null" in this sentence rather than leaving the
                 // text empty.
                 ratingText = "Selected age " + age + " content rating is " + contentRating;

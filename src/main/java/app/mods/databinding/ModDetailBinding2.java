@@ -260,9 +260,9 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                     DetailViewModel detailViewModel2 = this.viewModel;
                     if (detailViewModel2 != null) {
                         // Next has no handler method; it posts TRUE to showOptions instead.
-                        androidx.lifecycle.v_2 event = detailViewModel2.showOptions;
+                        androidx.lifecycle.MutableLiveData event = detailViewModel2.showOptions;
                         Boolean bool = Boolean.TRUE;
-                        event.i(bool);
+                        event.postValue(bool);
                         return;
                     }
                     return;
@@ -320,14 +320,14 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
             // 0x442 is full rebind, viewModel, or showContentRating.
             long showFlags = dirtyFlags & 0x442L;
             if (showFlags != 0L) {
-                androidx.lifecycle.v_2 showContentRating;
+                androidx.lifecycle.MutableLiveData showContentRating;
                 if (detailViewModel != null) {
                     showContentRating = detailViewModel.showContentRating;
                 } else {
                     showContentRating = null;
                 }
                 E(1, showContentRating);
-                boolean shown = b0.k_2.B(showContentRating != null ? (Boolean) showContentRating.d() : null);
+                boolean shown = b0.k_2.B(showContentRating != null ? (Boolean) showContentRating.getValue() : null);
                 if (showFlags != 0L) {
                     // These high bits are set only on the local copy; mDirtyFlags was already
                     // cleared.
@@ -345,14 +345,14 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
             }
             long toggledFlags = dirtyFlags & 0x444L;
             if (toggledFlags != 0L) {
-                androidx.lifecycle.v_2<Boolean> toggled;
+                androidx.lifecycle.MutableLiveData<Boolean> toggled;
                 if (detailViewModel != null) {
                     toggled = detailViewModel.favorite;
                 } else {
                     toggled = null;
                 }
                 E(2, toggled);
-                boolean isToggled = b0.k_2.B(toggled != null ? toggled.d() : null);
+                boolean isToggled = b0.k_2.B(toggled != null ? toggled.getValue() : null);
                 if (toggledFlags != 0L) {
                     dirtyFlags |= isToggled ? 262144L : 131072L;
                 }
@@ -365,7 +365,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
             // 0x7c9 is any bit that depends on the mod: its state, its live data, or its
             // downloads, likes or progress fields.
             if ((0x7c9L & dirtyFlags) != 0L) {
-                androidx.lifecycle.v_2 modLiveData;
+                androidx.lifecycle.MutableLiveData modLiveData;
                 if (detailViewModel != null) {
                     modLiveData = detailViewModel.mod;
                 } else {
@@ -373,7 +373,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                 }
                 E(3, modLiveData);
                 if (modLiveData != null) {
-                    mod = (Mod) modLiveData.d();
+                    mod = (Mod) modLiveData.getValue();
                 } else {
                     mod = null;
                 }
@@ -492,8 +492,8 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
             }
             // 0x470 is full rebind, viewModel, selectedAge or contentRating.
             if ((dirtyFlags & 0x470L) != 0L) {
-                androidx.lifecycle.v_2 selectedAge;
-                androidx.lifecycle.v_2 contentRating;
+                androidx.lifecycle.MutableLiveData selectedAge;
+                androidx.lifecycle.MutableLiveData contentRating;
                 if (detailViewModel != null) {
                     selectedAge = detailViewModel.selectedAge;
                     contentRating = detailViewModel.contentRating;
@@ -503,8 +503,8 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                 }
                 E(4, selectedAge);
                 E(5, contentRating);
-                String age = selectedAge != null ? (String) selectedAge.d() : null;
-                String rating = contentRating != null ? (String) contentRating.d() : null;
+                String age = selectedAge != null ? (String) selectedAge.getValue() : null;
+                String rating = contentRating != null ? (String) contentRating.getValue() : null;
                 // StringBuilder writes null as "null"; age "12" and rating "PG" give "Selected age
                 // 12 content rating is PG".
                 StringBuilder sb2 = new StringBuilder("Selected age ");
@@ -612,7 +612,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                             if (localFieldId != 5) {
                                 return false;
                             }
-                            androidx.lifecycle.x_2 contentRating = (androidx.lifecycle.x_2) obj;
+                            androidx.lifecycle.MutableLiveData contentRating = (androidx.lifecycle.MutableLiveData) obj;
                             // Only fieldId 0 of contentRating marks bit 32; any other field is
                             // reported as irrelevant.
                             if (fieldId == 0) {
@@ -624,16 +624,16 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                             }
                             return result;
                         }
-                        androidx.lifecycle.x_2 selectedAge = (androidx.lifecycle.x_2) obj;
+                        androidx.lifecycle.MutableLiveData selectedAge = (androidx.lifecycle.MutableLiveData) obj;
                         return onChangeViewModelFlag(fieldId);
                     }
-                    androidx.lifecycle.x_2 modLiveData = (androidx.lifecycle.x_2) obj;
+                    androidx.lifecycle.MutableLiveData modLiveData = (androidx.lifecycle.MutableLiveData) obj;
                     return onChangeModelFlag(fieldId);
                 }
-                androidx.lifecycle.v_2 toggled = (androidx.lifecycle.v_2) obj;
+                androidx.lifecycle.MutableLiveData toggled = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeViewModelStatus(fieldId);
             }
-            androidx.lifecycle.x_2 showContentRating = (androidx.lifecycle.x_2) obj;
+            androidx.lifecycle.MutableLiveData showContentRating = (androidx.lifecycle.MutableLiveData) obj;
             return onChangeViewModelLoading(fieldId);
         }
         Mod mod = (Mod) obj;

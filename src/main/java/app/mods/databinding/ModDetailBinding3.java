@@ -326,14 +326,14 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
             // rebind.
             long visibleFlags = dirtyFlags & 0x882L;
             if (visibleFlags != 0L) {
-                androidx.lifecycle.v_2 visibleState;
+                androidx.lifecycle.MutableLiveData visibleState;
                 if (viewModel != null) {
                     visibleState = viewModel.showContentRating;
                 } else {
                     visibleState = null;
                 }
                 E(1, visibleState);
-                boolean isVisible = b0.k_2.B(visibleState != null ? (Boolean) visibleState.d() : null);
+                boolean isVisible = b0.k_2.B(visibleState != null ? (Boolean) visibleState.getValue() : null);
                 if (visibleFlags != 0L) {
                     dirtyFlags |= isVisible ? 0x200000L : 0x100000L;
                 }
@@ -344,14 +344,14 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
             // 0x884 covers the favorite icon: a slot 2 change, a new view model, or a full rebind.
             long favoriteFlags = dirtyFlags & 0x884L;
             if (favoriteFlags != 0L) {
-                androidx.lifecycle.v_2<Boolean> favorite;
+                androidx.lifecycle.MutableLiveData<Boolean> favorite;
                 if (viewModel != null) {
                     favorite = viewModel.favorite;
                 } else {
                     favorite = null;
                 }
                 E(2, favorite);
-                boolean isFavorite = b0.k_2.B(favorite != null ? favorite.d() : null);
+                boolean isFavorite = b0.k_2.B(favorite != null ? favorite.getValue() : null);
                 if (favoriteFlags != 0L) {
                     dirtyFlags |= isFavorite ? 0x800000L : 0x400000L;
                 }
@@ -371,7 +371,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
             // The mod is read if any mod-derived section is dirty. Each value is then taken only
             // when its own mask is dirty, and a null mod yields null values.
             if ((dirtyFlags & 0xf89L) != 0L) {
-                androidx.lifecycle.v_2 modDetailsLiveData;
+                androidx.lifecycle.MutableLiveData modDetailsLiveData;
                 if (viewModel != null) {
                     modDetailsLiveData = viewModel.mod;
                 } else {
@@ -380,7 +380,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
                 E(3, modDetailsLiveData);
                 Mod modDetails;
                 if (modDetailsLiveData != null) {
-                    modDetails = (Mod) modDetailsLiveData.d();
+                    modDetails = (Mod) modDetailsLiveData.getValue();
                 } else {
                     modDetails = null;
                 }
@@ -436,8 +436,8 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
             // 0x8b0 covers the info text: selected age (slot 4), content rating (slot 5), a new
             // view model, or a full rebind.
             if ((dirtyFlags & 0x8b0L) != 0L) {
-                androidx.lifecycle.v_2 selectedAge;
-                androidx.lifecycle.v_2 contentRating;
+                androidx.lifecycle.MutableLiveData selectedAge;
+                androidx.lifecycle.MutableLiveData contentRating;
                 if (viewModel != null) {
                     selectedAge = viewModel.selectedAge;
                     contentRating = viewModel.contentRating;
@@ -447,8 +447,8 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
                 }
                 E(4, selectedAge);
                 E(5, contentRating);
-                String selectedAgeValue = selectedAge != null ? (String) selectedAge.d() : null;
-                String contentRatingValue = contentRating != null ? (String) contentRating.d() : null;
+                String selectedAgeValue = selectedAge != null ? (String) selectedAge.getValue() : null;
+                String contentRatingValue = contentRating != null ? (String) contentRating.getValue() : null;
                 // A missing value is appended as "null", giving "Selected age null content rating
                 // is null" before either LiveData holds a value.
                 StringBuilder builder = new StringBuilder();
@@ -464,14 +464,14 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
             // rebind.
             long permissionFlags = dirtyFlags & 0x8c0L;
             if (permissionFlags != 0L) {
-                androidx.lifecycle.v_2 accessPermission;
+                androidx.lifecycle.MutableLiveData accessPermission;
                 if (viewModel != null) {
                     accessPermission = viewModel.saving;
                 } else {
                     accessPermission = null;
                 }
                 E(6, accessPermission);
-                boolean permissionGranted = b0.k_2.B(accessPermission != null ? (Boolean) accessPermission.d() : null);
+                boolean permissionGranted = b0.k_2.B(accessPermission != null ? (Boolean) accessPermission.getValue() : null);
                 if (permissionFlags != 0L) {
                     dirtyFlags |= permissionGranted ? 0x20000L : 0x10000L;
                 }
@@ -545,7 +545,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
         switch (sourceViewId) {
             case 1: {
                 if (viewModel != null) {
-                    Mod modDetails = viewModel.mod.d();
+                    Mod modDetails = viewModel.mod.getValue();
                     if (modDetails != null) {
                         // This runs only once a mod is loaded. A click before the mod arrives does
                         // nothing.
@@ -566,14 +566,14 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
                     // From API 29, access is marked granted before RequestPermissionJob is passed on. The
                     // permission button then hides once slot 6 reports the change.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        viewModel.saving.i(Boolean.TRUE);
+                        viewModel.saving.postValue(Boolean.TRUE);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                                 new RequestPermissionJob(viewModel, null));
                         break;
                     }
                     // older versions ask for the permission first
                     PermissionRequest accessRequest = new PermissionRequest(viewModel);
-                    viewModel.permissionRequest.i(accessRequest);
+                    viewModel.permissionRequest.postValue(accessRequest);
                 }
                 break;
             }
@@ -586,7 +586,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
             case 5: {
                 // Id 5 is attached to mNextButton and raises the age picker request.
                 if (viewModel != null) {
-                    viewModel.expanded.i(Boolean.TRUE);
+                    viewModel.expanded.postValue(Boolean.TRUE);
                 }
                 break;
             }

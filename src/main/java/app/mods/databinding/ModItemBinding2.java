@@ -226,7 +226,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
         if (sourceId == 1) {
             ModDetailViewModel modDetailViewModel = this.viewModel;
             if (modDetailViewModel != null) {
-                Mod mod = modDetailViewModel.mod.d();
+                Mod mod = modDetailViewModel.mod.getValue();
                 // A download starts only once the mod LiveData holds a value.
                 if (mod != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(modDetailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -254,7 +254,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
             } else if (sourceId == 5) {
                 ModDetailViewModel previewViewModel = this.viewModel;
                 if (previewViewModel != null) {
-                    previewViewModel.expanded.i(Boolean.TRUE);
+                    previewViewModel.expanded.postValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -275,12 +275,12 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 // button; on older versions only a permission request is posted and saving is left
                 // as it is.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    modDetailViewModel3.saving.i(Boolean.TRUE);
+                    modDetailViewModel3.saving.postValue(Boolean.TRUE);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(modDetailViewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                             new RequestPermissionJob(modDetailViewModel3, null));
                     return;
                 }
-                modDetailViewModel3.permissionRequest.i(new PermissionRequest(modDetailViewModel3));
+                modDetailViewModel3.permissionRequest.postValue(new PermissionRequest(modDetailViewModel3));
             }
         }
     }
@@ -315,27 +315,27 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 return onChangeViewModel(fieldId);
             }
             case 1: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeAge(fieldId);
             }
             case 2: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeIconUrl(fieldId);
             }
             case 3: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeMod(fieldId);
             }
             case 4: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeDownloads(fieldId);
             }
             case 5: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onChangeRating(fieldId);
             }
             case 6: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 // Only field 0 of the saving value counts; it sets bit 0x40, read by mask 0x8c0.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -377,14 +377,14 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
         if ((0xfffL & j2) != 0L) {
             long ageDirty = j2 & 0x882L;
             if (ageDirty != 0L) {
-                androidx.lifecycle.v_2 ageRatingVisible;
+                androidx.lifecycle.MutableLiveData ageRatingVisible;
                 if (modDetailViewModel != null) {
                     ageRatingVisible = modDetailViewModel.showContentRating;
                 } else {
                     ageRatingVisible = null;
                 }
                 E(1, ageRatingVisible);
-                boolean visible = b0.k_2.B(ageRatingVisible != null ? (Boolean) ageRatingVisible.d() : null);
+                boolean visible = b0.k_2.B(ageRatingVisible != null ? (Boolean) ageRatingVisible.getValue() : null);
                 if (ageDirty != 0L) {
                     j2 |= visible ? 2097152L : 1048576L;
                 }
@@ -399,14 +399,14 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
             }
             long highlightDirty = j2 & 0x884L;
             if (highlightDirty != 0L) {
-                androidx.lifecycle.v_2<Boolean> highlighted;
+                androidx.lifecycle.MutableLiveData<Boolean> highlighted;
                 if (modDetailViewModel != null) {
                     highlighted = modDetailViewModel.favorite;
                 } else {
                     highlighted = null;
                 }
                 E(2, highlighted);
-                boolean unbox = b0.k_2.B(highlighted != null ? highlighted.d() : null);
+                boolean unbox = b0.k_2.B(highlighted != null ? highlighted.getValue() : null);
                 if (highlightDirty != 0L) {
                     j2 |= unbox ? 8388608L : 4194304L;
                 }
@@ -425,7 +425,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 drawable = null;
             }
             if ((0xf89L & j2) != 0L) {
-                androidx.lifecycle.v_2 modData;
+                androidx.lifecycle.MutableLiveData modData;
                 if (modDetailViewModel != null) {
                     modData = modDetailViewModel.mod;
                 } else {
@@ -434,7 +434,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 E(3, modData);
                 Mod mod;
                 if (modData != null) {
-                    mod = (Mod) modData.d();
+                    mod = (Mod) modData.getValue();
                 } else {
                     mod = null;
                 }
@@ -487,8 +487,8 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 likes = null;
             }
             if ((j2 & 0x8b0L) != 0L) {
-                androidx.lifecycle.v_2 selectedAge;
-                androidx.lifecycle.v_2 contentRating;
+                androidx.lifecycle.MutableLiveData selectedAge;
+                androidx.lifecycle.MutableLiveData contentRating;
                 if (modDetailViewModel != null) {
                     selectedAge = modDetailViewModel.selectedAge;
                     contentRating = modDetailViewModel.contentRating;
@@ -498,8 +498,8 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 }
                 E(4, selectedAge);
                 E(5, contentRating);
-                String age = selectedAge != null ? (String) selectedAge.d() : null;
-                String rating = contentRating != null ? (String) contentRating.d() : null;
+                String age = selectedAge != null ? (String) selectedAge.getValue() : null;
+                String rating = contentRating != null ? (String) contentRating.getValue() : null;
                 // The message has the fixed text "Selected age " before the age and " content
                 // rating is " before the rating. It is rebuilt when either value or the view model
                 // changes (mask 0x8b0).
@@ -509,14 +509,14 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
             }
             long savingDirty = j2 & 0x8c0L;
             if (savingDirty != 0L) {
-                androidx.lifecycle.v_2 saving;
+                androidx.lifecycle.MutableLiveData saving;
                 if (modDetailViewModel != null) {
                     saving = modDetailViewModel.saving;
                 } else {
                     saving = null;
                 }
                 E(6, saving);
-                boolean unbox = b0.k_2.B(saving != null ? (Boolean) saving.d() : null);
+                boolean unbox = b0.k_2.B(saving != null ? (Boolean) saving.getValue() : null);
                 if (savingDirty != 0L) {
                     j2 |= unbox ? 131072L : 65536L;
                 }

@@ -200,7 +200,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
                     // A null rating counts as 0. Only ratings above 3.9 reach highRating, so 4.0
                     // does and 3.5 does not.
                     if ((current == null ? 0.0F : current) > 3.9F) {
-                        viewModel.highRating.i(Boolean.TRUE);
+                        viewModel.highRating.postValue(Boolean.TRUE);
                     }
                     viewModel.close();
                 }

@@ -3,7 +3,7 @@ package app.mods.ui
 import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.mods.data.ModRepository
 import app.mods.data.ModsQuery
 import app.mods.data.Resource
@@ -21,13 +21,13 @@ import viewmodel.ModViewModel
 /** The mods of one type, sorted and filtered by category; opens details, favourites and search. */
 open class ModsViewModel(context: Context, val repository: ModRepository, type: Type) : ModViewModel(context) {
     @JvmField val type = ObservableField(type)
-    @JvmField val mods = x_2<List<Mod>>()
-    @JvmField val isLoading = x_2(false)
-    @JvmField val sort = x_2(Sort.RANDOM)
-    @JvmField val openFilter = x_2<Boolean>()
-    @JvmField val openDetails = x_2<Mod>()
-    @JvmField val openFavorite = x_2<Boolean>()
-    @JvmField val openSearch = x_2<Boolean>()
+    @JvmField val mods = MutableLiveData<List<Mod>>()
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val sort = MutableLiveData(Sort.RANDOM)
+    @JvmField val openFilter = MutableLiveData<Boolean>()
+    @JvmField val openDetails = MutableLiveData<Mod>()
+    @JvmField val openFavorite = MutableLiveData<Boolean>()
+    @JvmField val openSearch = MutableLiveData<Boolean>()
     @JvmField val onItemClick: (Mod) -> Unit = { OpenDetailsAction(this, it).invoke() }
 
     /** One value per category of the type's mods; the selected ones filter the list. */

@@ -21,10 +21,10 @@ public final class OpenDetailsAction extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         ModsViewModel modsViewModel = this.viewModel;
-        // The event is logged under the view model's current type before openDetails.i is called
-        // with the mod.
+        // The event is logged under the view model's current type before openDetails.postValue is
+        // called with the mod.
         EventLogger.log(modsViewModel.type.get(), Event.OPEN_DETAILS.getCode());
-        modsViewModel.openDetails.i(this.mod);
+        modsViewModel.openDetails.postValue(this.mod);
         return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ public final class OpenFavoriteAction extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         ModsViewModel modsViewModel = this.viewModel;
-        // The event is logged under the current type, then openFavorite.i gets TRUE; the value
-        // carries no other data.
+        // The event is logged under the current type, then openFavorite.postValue gets TRUE; the
+        // value carries no other data.
         EventLogger.log(modsViewModel.type.get(), Event.OPEN_FAVORITE.getCode());
-        modsViewModel.openFavorite.i(Boolean.TRUE);
+        modsViewModel.openFavorite.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

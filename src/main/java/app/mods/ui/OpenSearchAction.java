@@ -17,10 +17,10 @@ public final class OpenSearchAction extends Lambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         ModsViewModel modsViewModel = this.viewModel;
-        // Same order as OpenFavoriteAction: log under the current type, then call openSearch.i
-        // with TRUE.
+        // Same order as OpenFavoriteAction: log under the current type, then call
+        // openSearch.postValue with TRUE.
         EventLogger.log(modsViewModel.type.get(), Event.OPEN_SEARCH.getCode());
-        modsViewModel.openSearch.i(Boolean.TRUE);
+        modsViewModel.openSearch.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

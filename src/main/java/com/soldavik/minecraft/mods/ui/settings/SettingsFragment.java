@@ -85,7 +85,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
             }
         }
 
-        shareModel.shareEvent.e(shareOwner, new ObserverAdapter(new ShareApp()));
+        shareModel.shareEvent.observe(shareOwner, new ObserverAdapter(new ShareApp()));
         SettingsViewModel rateModel = getViewModel();
         LifecycleOwner rateOwner = getViewLifecycleOwner();
         final class RateApp extends Lambda implements Function1 {
@@ -120,7 +120,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
             }
         }
 
-        rateModel.rateEvent.e(rateOwner, new ObserverAdapter(new RateApp()));
+        rateModel.rateEvent.observe(rateOwner, new ObserverAdapter(new RateApp()));
         SettingsViewModel privacyModel = getViewModel();
         LifecycleOwner privacyOwner = getViewLifecycleOwner();
         final class ConsentInfo extends Lambda implements Function1 {
@@ -181,6 +181,6 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
             }
         }
 
-        privacyModel.privacyOptionsEvent.e(privacyOwner, new ObserverAdapter(new ConsentInfo()));
+        privacyModel.privacyOptionsEvent.observe(privacyOwner, new ObserverAdapter(new ConsentInfo()));
     }
 }
