@@ -1,10 +1,10 @@
 package com.soldavik.minecraft.mods.data;
 
-import F0.w_2;
+import androidx.room.RoomDatabase;
 
 import dao.ModDao;
 
-public abstract class DataBase extends w_2 {
+public abstract class DataBase extends RoomDatabase {
 
     /**
      * Implementations return the one DAO that reads and writes the mods table.

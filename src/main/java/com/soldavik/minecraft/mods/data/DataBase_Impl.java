@@ -1,10 +1,17 @@
 package com.soldavik.minecraft.mods.data;
 
-import F0.k_2;
-import F0.w_2;
-import F0.x_2;
-
 import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.ModDao;
 import dao.ModDao_Impl;
@@ -13,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -30,26 +36,26 @@ public final class DataBase_Impl extends DataBase {
   public volatile ModDao_Impl modDao;
 
   @Override
-  public final K0.c_2 e(final F0.c_2 config) {
-    final x_2 _openHelper = new x_2(config, new x_2.a_2(2) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(final L0.c_2 db) {
-        // Column names, types and NOT NULL flags here must match the expected map in f, or the
-        // check on open reports a mismatch.
-        db.s("CREATE TABLE IF NOT EXISTS `mods` (`primary_id` TEXT NOT NULL, `id` INTEGER, `title` TEXT, `objectId` TEXT, `description` TEXT, `countImages` INTEGER, `fileSize` REAL, `priority` INTEGER, `pack` INTEGER, `version` TEXT, `addDate` INTEGER, `installs` INTEGER, `likes` INTEGER, `type` TEXT, `category` TEXT, `favouriteDate` INTEGER NOT NULL, PRIMARY KEY(`primary_id`))");
-        db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        // Column names, types and NOT NULL flags here must match the expected map in
+        // onValidateSchema, or the check on open reports a mismatch.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `mods` (`primary_id` TEXT NOT NULL, `id` INTEGER, `title` TEXT, `objectId` TEXT, `description` TEXT, `countImages` INTEGER, `fileSize` REAL, `priority` INTEGER, `pack` INTEGER, `version` TEXT, `addDate` INTEGER, `installs` INTEGER, `likes` INTEGER, `type` TEXT, `category` TEXT, `favouriteDate` INTEGER NOT NULL, PRIMARY KEY(`primary_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This identity hash is the same string passed as the first hash to the open helper below,
         // so change both together.
-        db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd82b58fa2ad15028378f3add12feaf71')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd82b58fa2ad15028378f3add12feaf71')");
       }
 
       @Override
-      public void b(final L0.c_2 db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // All rows in mods are lost; the callbacks are only null-checked afterwards.
-        db.s("DROP TABLE IF EXISTS `mods`");
-        final List<? extends w_2.b_2> _callbacks = DataBase_Impl.this.g;
+        db.execSQL("DROP TABLE IF EXISTS `mods`");
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (w_2.b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             // Callbacks have nothing to do here; each one is only null-checked.
             _callback.getClass();
           }
@@ -57,80 +63,81 @@ public final class DataBase_Impl extends DataBase {
       }
 
       @Override
-      public void c(final L0.c_2 db) {
-        final List<? extends w_2.b_2> _callbacks = DataBase_Impl.this.g;
+      public void onCreate(final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (w_2.b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
           }
         }
       }
 
       @Override
-      public void d(final L0.c_2 db) {
-        // The order matters here: the connection is stored first, then l runs, then each
-        // callback's a gets the same db.
-        DataBase_Impl.this.a = db;
-        DataBase_Impl.this.l(db);
-        final List<? extends w_2.b_2> _callbacks = DataBase_Impl.this.g;
+      public void onOpen(final SupportSQLiteDatabase db) {
+        // The order matters here: the connection is stored first, then the invalidation tracker is
+        // set up on it, then each callback's onOpen gets the same db.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (w_2.b_2 _callback : _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(final L0.c_2 db) {
-        H0.b_2.a(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public x_2.b_2 f(final L0.c_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // primary_id is the only key column, and only it and favouriteDate are NOT NULL.
-        final HashMap<String, H0.c_2.a_2> _columnsMods = new HashMap<String, H0.c_2.a_2>(16);
-        _columnsMods.put("primary_id", new H0.c_2.a_2(1, 1, "primary_id", "TEXT", null, true));
-        _columnsMods.put("id", new H0.c_2.a_2(0, 1, "id", "INTEGER", null, false));
-        _columnsMods.put("title", new H0.c_2.a_2(0, 1, "title", "TEXT", null, false));
-        _columnsMods.put("objectId", new H0.c_2.a_2(0, 1, "objectId", "TEXT", null, false));
-        _columnsMods.put("description", new H0.c_2.a_2(0, 1, "description", "TEXT", null, false));
-        _columnsMods.put("countImages", new H0.c_2.a_2(0, 1, "countImages", "INTEGER", null, false));
-        _columnsMods.put("fileSize", new H0.c_2.a_2(0, 1, "fileSize", "REAL", null, false));
-        _columnsMods.put("priority", new H0.c_2.a_2(0, 1, "priority", "INTEGER", null, false));
-        _columnsMods.put("pack", new H0.c_2.a_2(0, 1, "pack", "INTEGER", null, false));
-        _columnsMods.put("version", new H0.c_2.a_2(0, 1, "version", "TEXT", null, false));
-        _columnsMods.put("addDate", new H0.c_2.a_2(0, 1, "addDate", "INTEGER", null, false));
-        _columnsMods.put("installs", new H0.c_2.a_2(0, 1, "installs", "INTEGER", null, false));
-        _columnsMods.put("likes", new H0.c_2.a_2(0, 1, "likes", "INTEGER", null, false));
-        _columnsMods.put("type", new H0.c_2.a_2(0, 1, "type", "TEXT", null, false));
-        _columnsMods.put("category", new H0.c_2.a_2(0, 1, "category", "TEXT", null, false));
-        _columnsMods.put("favouriteDate", new H0.c_2.a_2(0, 1, "favouriteDate", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsMods = new HashMap<String, TableInfo.Column>(16);
+        _columnsMods.put("primary_id", new TableInfo.Column("primary_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("objectId", new TableInfo.Column("objectId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("countImages", new TableInfo.Column("countImages", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("fileSize", new TableInfo.Column("fileSize", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("priority", new TableInfo.Column("priority", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("pack", new TableInfo.Column("pack", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("addDate", new TableInfo.Column("addDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("installs", new TableInfo.Column("installs", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("likes", new TableInfo.Column("likes", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMods.put("favouriteDate", new TableInfo.Column("favouriteDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysMods = new HashSet<>(0);
         final HashSet _indicesMods = new HashSet<>(0);
-        final H0.c_2 _infoMods = new H0.c_2("mods", _columnsMods, _foreignKeysMods, _indicesMods);
-        final H0.c_2 _existingMods = H0.c_2.a(db, "mods");
+        final TableInfo _infoMods = new TableInfo("mods", _columnsMods, _foreignKeysMods, _indicesMods);
+        final TableInfo _existingMods = TableInfo.read(db, "mods");
         // A mismatch returns a false result with the expected and found shapes instead of throwing
         // here.
         if (!_infoMods.equals(_existingMods)) {
-          return new x_2.b_2("mods(com.soldavik.minecraft.mods.models.Mod).\n"
+          return new RoomOpenHelper.ValidationResult(false, "mods(com.soldavik.minecraft.mods.models.Mod).\n"
                   + " Expected:\n" + _infoMods + "\n"
-                  + " Found:\n" + _existingMods, false);
+                  + " Found:\n" + _existingMods);
         }
-        return new x_2.b_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "d82b58fa2ad15028378f3add12feaf71", "dfa6dfc69ed4a7baaf5d6304372978c3");
-    final Context _context = config.a;
+    final Context _context = config.context;
     Intrinsics.checkNotNullParameter(_context, "context");
-    final K0.c_2.b_2 _sqliteConfig = new K0.c_2.b_2(_context, config.b, _openHelper, false);
-    final K0.c_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(config.name).callback(_openHelper).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final k_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new k_2(this, _shadowTablesMap, _viewTables, "mods");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "mods");
   }
 
   @Override
@@ -151,7 +158,7 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // ModDao is registered with an empty converter list.
     _typeConvertersMap.put(ModDao.class, Collections.emptyList());
@@ -159,8 +166,8 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final Set<Class<Object>> h() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -168,8 +175,8 @@ public final class DataBase_Impl extends DataBase {
    * No auto-migrations are declared, so the list is always empty.
    */
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecs) {
-    final List _autoMigrations = new ArrayList<>();
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
 
