@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
 
-import app.activity.j_2;
+import d.j_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function0;
-import app.activity.j_2;
+import d.j_2;
 
 /**
  * Reports to the system that the activity is fully drawn.

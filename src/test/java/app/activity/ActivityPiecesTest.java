@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import d.j_2;
 import d.j_2$a;
 
 @RunWith(RobolectricTestRunner.class)
