@@ -25,7 +25,7 @@ public final class b_2 extends AbstractCoroutineContextElement implements Corout
     public void handleException(CoroutineContext context, Throwable e) {
         Method preHandlerGetter;
         // Only on API 26 and 27: forward to the thread's pre-handler, if any
-        if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object preHandler = _preHandler;
             if (preHandler != this) {
                 preHandlerGetter = (Method) preHandler;

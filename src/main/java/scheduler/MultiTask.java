@@ -78,7 +78,7 @@ public final class MultiTask implements g2.b_2.a_2, Continuation, o1.b_2 {
                 return;
             }
             // Prompt for a rating on every third download unless already flagged.
-            int downloads = context.getSharedPreferences("settings", 0).getInt("KEY_DOWNLOADS_COUNTER", 0);
+            int downloads = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("KEY_DOWNLOADS_COUNTER", 0);
             boolean rated = PreferenceHelper.getBoolean(context, "KEY_RATE_NOW");
             // A counter of 0 passes 0 % 3 == 0, so it is excluded explicitly.
             if (downloads <= 0 || downloads % 3 != 0 || rated) {

@@ -364,7 +364,7 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
                     // do not change which views get updated.
                     dirtyFlags |= showRating ? 4194304L : 2097152L;
                 }
-                ratingVisibility = showRating ? 0 : 8;
+                ratingVisibility = showRating ? View.VISIBLE : View.GONE;
             } else {
                 ratingVisibility = 0;
             }
@@ -420,8 +420,8 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
                     if (modFlags != 0L) {
                         dirtyFlags |= severalImages ? 17039360L : 8519680L;
                     }
-                    imageVisibility = severalImages ? 8 : 0;
-                    sliderVisibility = severalImages ? 0 : 8;
+                    imageVisibility = severalImages ? View.GONE : View.VISIBLE;
+                    sliderVisibility = severalImages ? View.VISIBLE : View.GONE;
                 } else {
                     name = null;
                     sliderVisibility = 0;
@@ -457,12 +457,12 @@ public final class ModDetailBinding extends FrameValueBindingBase implements Cli
                         dirtyFlags |= finished ? 4096L : 2048L;
                     }
                     boolean inProgress = started & unfinished;
-                    downloadVisibility = notStarted ? 0 : 8;
-                    openVisibility = finished ? 0 : 8;
+                    downloadVisibility = notStarted ? View.VISIBLE : View.GONE;
+                    openVisibility = finished ? View.VISIBLE : View.GONE;
                     if ((dirtyFlags & 0x649L) != 0L) {
                         dirtyFlags |= inProgress ? 65536L : 32768L;
                     }
-                    progressVisibility = inProgress ? 0 : 8;
+                    progressVisibility = inProgress ? View.VISIBLE : View.GONE;
                 } else {
                     openVisibility = 0;
                     progress = 0;

@@ -409,7 +409,7 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                     }
                     // More than one image shows the slider and hides the single image view; 0 or 1
                     // does the reverse.
-                    imageVisibility = manyImages ? 8 : 0;
+                    imageVisibility = manyImages ? View.GONE : View.VISIBLE;
                     if (manyImages) {
                         sliderVisibility = 0;
                     } else {
@@ -452,8 +452,8 @@ public final class ModDetailBinding2 extends FrameValueBindingBase implements Cl
                         dirtyFlags |= finished ? 4096L : 2048L;
                     }
                     boolean inProgress = started & unfinished;
-                    downloadButtonVisibility = notStarted ? 0 : 8;
-                    primaryButtonVisibility = finished ? 0 : 8;
+                    downloadButtonVisibility = notStarted ? View.VISIBLE : View.GONE;
+                    primaryButtonVisibility = finished ? View.VISIBLE : View.GONE;
                     if ((dirtyFlags & 0x649L) != 0L) {
                         dirtyFlags |= inProgress ? 16384L : 8192L;
                     }

@@ -565,7 +565,7 @@ public final class ModDetailBinding3 extends ModDetailBindingBase implements Cli
                 if (viewModel != null) {
                     // From API 29, access is marked granted before RequestPermissionJob is passed on. The
                     // permission button then hides once slot 6 reports the change.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         viewModel.saving.postValue(Boolean.TRUE);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                                 new RequestPermissionJob(viewModel, null));

@@ -274,7 +274,7 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                 // From API 29 the save starts at once and sets saving, which hides the save
                 // button; on older versions only a permission request is posted and saving is left
                 // as it is.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     modDetailViewModel3.saving.postValue(Boolean.TRUE);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(modDetailViewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                             new RequestPermissionJob(modDetailViewModel3, null));
@@ -462,12 +462,12 @@ public final class ModItemBinding2 extends ModDetailBindingBase implements Click
                         j2 |= finished ? 8192L : 4096L;
                     }
                     boolean inProgress = started & notFinished;
-                    downloadVisibility = notStarted ? 0 : 8;
-                    installVisibility = finished ? 0 : 8;
+                    downloadVisibility = notStarted ? View.VISIBLE : View.GONE;
+                    installVisibility = finished ? View.VISIBLE : View.GONE;
                     if ((j2 & 0xc89L) != 0L) {
                         j2 |= inProgress ? 32768L : 16384L;
                     }
-                    progressVisibility = inProgress ? 0 : 8;
+                    progressVisibility = inProgress ? View.VISIBLE : View.GONE;
                 } else {
                     // If the progress bit is not set, these zeros are never applied, because the
                     // setters below use the same 0xc89 mask.

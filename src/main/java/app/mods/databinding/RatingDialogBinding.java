@@ -214,7 +214,7 @@ public final class RatingDialogBinding extends RatingBindingBase implements Clic
                     if (context != null) {
                         // Writes -20 to KEY_DOWNLOADS_COUNTER in the private "settings"
                         // preferences. apply() saves without blocking the click.
-                        context.getSharedPreferences("settings", 0).edit().putInt("KEY_DOWNLOADS_COUNTER", -20).apply();
+                        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("KEY_DOWNLOADS_COUNTER", -20).apply();
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
                         Object value = viewModel.rating.getValue();
                         Bundle bundle = BundleKt.bundleOf(new Pair<>("rating", value));

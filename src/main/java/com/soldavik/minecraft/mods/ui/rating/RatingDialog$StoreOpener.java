@@ -33,7 +33,8 @@ public final class RatingDialog$StoreOpener extends Lambda implements Function1 
         // missing, which sends control to the fallback below.
         intent.setPackage("com.android.vending");
         // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         RatingDialog ratingDialog = this.dialog;
         Object result;
         // Any throwable becomes a failure value instead of propagating.

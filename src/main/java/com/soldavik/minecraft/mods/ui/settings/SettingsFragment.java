@@ -98,7 +98,8 @@ public final class SettingsFragment extends Hilt_SettingsFragment<SettingsViewMo
                 // The store app is tried first. Any throwable, such as the app being absent, leads
                 // to the web fallback below.
                 intent.setPackage("com.android.vending");
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                        | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 SettingsFragment settingsFragment = SettingsFragment.this;
                 Object result;
                 try {
