@@ -43,7 +43,8 @@ public final class SwitchRunnable implements Runnable {
                 Context context = (Context) obj;
                 // Core size 0 and keep-alive 0 ms: the single worker thread ends as soon as the
                 // task finishes.
-                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(() -> ProfileInstaller.writeProfile(context));
+                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
+                        .execute(() -> ProfileInstaller.writeProfile(context));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(null, "this$0");
