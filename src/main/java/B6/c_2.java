@@ -18,7 +18,6 @@ public final class c_2 implements Runnable {
 
     @Override
     public final void run() {
-        kotlin.Unit unit = Unit.INSTANCE;
-        this.t.resumeUndispatched(this.u, unit);
+        this.t.resumeUndispatched(this.u, Unit.INSTANCE);
     }
 }
